@@ -1,0 +1,318 @@
+package com.belvaza.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.belvaza.main.R;
+import com.belvaza.main.ui.flowtag.FlowTagLayout;
+
+/**
+ * Binding for activity_audit_lian_deng: twenty-two views plus the root. Only bind builds it, after
+ * checking each view, so every field is non-null. The fields are final, so a binding never
+ * switches to another hierarchy.
+ */
+public final class ActivityAuditLianDengBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView applyConditionsTv;
+
+  @NonNull
+  public final TextView applyNowTv;
+
+  @NonNull
+  public final LinearLayout backLayout;
+
+  @NonNull
+  public final FlowTagLayout flowLayout;
+
+  @NonNull
+  public final TextView labelTv;
+
+  @NonNull
+  public final TextView loanNameTv;
+
+  @NonNull
+  public final LinearLayout loanNmeLayout;
+
+  @NonNull
+  public final LinearLayout loanProductNameLayout;
+
+  @NonNull
+  public final TextView loanProductNameTv;
+
+  @NonNull
+  public final LinearLayout matchLoanPlanLayout;
+
+  @NonNull
+  public final TextView maxLoanDateTv;
+
+  @NonNull
+  public final TextView moneyTv;
+
+  @NonNull
+  public final TextView organTv;
+
+  @NonNull
+  public final TextView productAdvantageTv;
+
+  @NonNull
+  public final ImageView productLogoIv;
+
+  @NonNull
+  public final TextView productNameTv;
+
+  @NonNull
+  public final TextView productTypeTv;
+
+  @NonNull
+  public final LinearLayout protocolLayout;
+
+  @NonNull
+  public final TextView titleTv;
+
+  @NonNull
+  public final CheckBox xyCheckBox;
+
+  @NonNull
+  public final LinearLayout xyCheckBoxLayout;
+
+  @NonNull
+  public final TextView yearRateTv;
+
+  private ActivityAuditLianDengBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView applyConditionsTv, @NonNull TextView applyNowTv,
+      @NonNull LinearLayout backLayout, @NonNull FlowTagLayout flowLayout,
+      @NonNull TextView labelTv, @NonNull TextView loanNameTv, @NonNull LinearLayout loanNmeLayout,
+      @NonNull LinearLayout loanProductNameLayout, @NonNull TextView loanProductNameTv,
+      @NonNull LinearLayout matchLoanPlanLayout, @NonNull TextView maxLoanDateTv,
+      @NonNull TextView moneyTv, @NonNull TextView organTv,
+      @NonNull TextView productAdvantageTv, @NonNull ImageView productLogoIv,
+      @NonNull TextView productNameTv, @NonNull TextView productTypeTv,
+      @NonNull LinearLayout protocolLayout, @NonNull TextView titleTv,
+      @NonNull CheckBox xyCheckBox, @NonNull LinearLayout xyCheckBoxLayout,
+      @NonNull TextView yearRateTv) {
+    this.rootView = rootView;
+    this.applyConditionsTv = applyConditionsTv;
+    this.applyNowTv = applyNowTv;
+    this.backLayout = backLayout;
+    this.flowLayout = flowLayout;
+    this.labelTv = labelTv;
+    this.loanNameTv = loanNameTv;
+    this.loanNmeLayout = loanNmeLayout;
+    this.loanProductNameLayout = loanProductNameLayout;
+    this.loanProductNameTv = loanProductNameTv;
+    this.matchLoanPlanLayout = matchLoanPlanLayout;
+    this.maxLoanDateTv = maxLoanDateTv;
+    this.moneyTv = moneyTv;
+    this.organTv = organTv;
+    this.productAdvantageTv = productAdvantageTv;
+    this.productLogoIv = productLogoIv;
+    this.productNameTv = productNameTv;
+    this.productTypeTv = productTypeTv;
+    this.protocolLayout = protocolLayout;
+    this.titleTv = titleTv;
+    this.xyCheckBox = xyCheckBox;
+    this.xyCheckBoxLayout = xyCheckBoxLayout;
+    this.yearRateTv = yearRateTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Shorthand for inflating with no parent; the caller attaches getRoot() where needed.
+   */
+  @NonNull
+  public static ActivityAuditLianDengBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAuditLianDengBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching keeps the return value the layout root. Passing a parent here
+    // still gives the root that parent's layout params.
+    View root = inflater.inflate(R.layout.activity_audit_lian_deng, parent, false);
+    // A true value needs a non-null parent; addView throws a NullPointerException otherwise.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Works on any already inflated hierarchy, such as one set by setContentView. Every ID below
+   * must be found under rootView with a compatible view type.
+   */
+  @NonNull
+  public static ActivityAuditLianDengBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its ID kept for the error message.
+    int id;
+    // Lookups go in field order and stop at the first absent ID. A layout missing both label_tv
+    // and organ_tv reports label_tv only.
+    missingId: {
+      id = R.id.apply_conditions_tv;
+      TextView applyConditionsTv = rootView.findViewById(id);
+      if (applyConditionsTv == null) {
+        break missingId;
+      }
+
+      id = R.id.applyNow_tv;
+      TextView applyNowTv = rootView.findViewById(id);
+      if (applyNowTv == null) {
+        break missingId;
+      }
+
+      id = R.id.back_layout;
+      LinearLayout backLayout = rootView.findViewById(id);
+      if (backLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.flowLayout;
+      // The view under flowLayout must be a FlowTagLayout or subclass; the assignment casts it and
+      // throws ClassCastException for any other type.
+      FlowTagLayout flowLayout = rootView.findViewById(id);
+      if (flowLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.label_tv;
+      TextView labelTv = rootView.findViewById(id);
+      if (labelTv == null) {
+        break missingId;
+      }
+
+      id = R.id.loanName_tv;
+      TextView loanNameTv = rootView.findViewById(id);
+      if (loanNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.loanNme_layout;
+      // The field name follows the ID's spelling. Renaming loanNme_layout in the layout removes
+      // this R.id constant, and the line no longer compiles.
+      LinearLayout loanNmeLayout = rootView.findViewById(id);
+      if (loanNmeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loanProductName_layout;
+      LinearLayout loanProductNameLayout = rootView.findViewById(id);
+      if (loanProductNameLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loanProductName_tv;
+      TextView loanProductNameTv = rootView.findViewById(id);
+      if (loanProductNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.match_loan_plan_layout;
+      LinearLayout matchLoanPlanLayout = rootView.findViewById(id);
+      if (matchLoanPlanLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.maxLoanDate_tv;
+      TextView maxLoanDateTv = rootView.findViewById(id);
+      if (maxLoanDateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.money_tv;
+      TextView moneyTv = rootView.findViewById(id);
+      if (moneyTv == null) {
+        break missingId;
+      }
+
+      id = R.id.organ_tv;
+      TextView organTv = rootView.findViewById(id);
+      if (organTv == null) {
+        break missingId;
+      }
+
+      id = R.id.productAdvantage_tv;
+      TextView productAdvantageTv = rootView.findViewById(id);
+      if (productAdvantageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.productLogo_iv;
+      ImageView productLogoIv = rootView.findViewById(id);
+      if (productLogoIv == null) {
+        break missingId;
+      }
+
+      id = R.id.productName_tv;
+      TextView productNameTv = rootView.findViewById(id);
+      if (productNameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.productType_tv;
+      TextView productTypeTv = rootView.findViewById(id);
+      if (productTypeTv == null) {
+        break missingId;
+      }
+
+      id = R.id.protocol_layout;
+      LinearLayout protocolLayout = rootView.findViewById(id);
+      if (protocolLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = rootView.findViewById(id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.xy_checkBox;
+      // xy_checkBox must be a CheckBox or subclass, or the assignment throws ClassCastException.
+      CheckBox xyCheckBox = rootView.findViewById(id);
+      if (xyCheckBox == null) {
+        break missingId;
+      }
+
+      id = R.id.xy_checkBox_layout;
+      LinearLayout xyCheckBoxLayout = rootView.findViewById(id);
+      if (xyCheckBoxLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.year_rate_tv;
+      TextView yearRateTv = rootView.findViewById(id);
+      if (yearRateTv == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException even though every
+      // child lookup passed.
+      return new ActivityAuditLianDengBinding((LinearLayout) rootView, applyConditionsTv,
+          applyNowTv, backLayout, flowLayout, labelTv, loanNameTv, loanNmeLayout,
+          loanProductNameLayout, loanProductNameTv, matchLoanPlanLayout, maxLoanDateTv, moneyTv,
+          organTv, productAdvantageTv, productLogoIv, productNameTv, productTypeTv, protocolLayout,
+          titleTv, xyCheckBox, xyCheckBoxLayout, yearRateTv);
+    }
+    // The message holds the full resource name, for example
+    // "com.belvaza.main:id/xy_checkBox_layout".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package com.belvaza.main.model;
+
+import android.content.Context;
+
+import com.belvaza.main.views.IApiDetailsView;
+
+/**
+ * API product details operations. Each one reports its result to the view that is passed in.
+ */
+public interface IApiDetailsModel {
+    void getUserInfo(Context context, IApiDetailsView iApiDetailsView);
+    void getApiBankAuth(Context context, String orderNo, IApiDetailsView iApiDetailsView);
+    void getSupplementInfo(Context context, String orderNo, IApiDetailsView iApiDetailsView);
+    void getDynamicProtocol(Context context, String orderNo, String recipientId, IApiDetailsView iApiDetailsView);
+    void getApiBatchProduct(Context context, String orderNo, IApiDetailsView iApiDetailsView);
+}

@@ -1,0 +1,20 @@
+package com.belvaza.main.model;
+
+import android.content.Context;
+
+import com.belvaza.main.views.IBindCardView;
+
+/**
+ * Bank card binding calls; each reports its outcome through the IBindCardView passed in rather
+ * than through a return value.
+ */
+public interface IBindCardModel {
+    //获取绑定的银行卡信息
+    void getApiCardInfo(Context context, String aliOrderNo, IBindCardView iBindCardView);
+
+    //获取短信验证码
+    void postApiSmsCode(Context context, String aliOrderNo, String bankCardNo,String phoneNumber, String productId, IBindCardView iBindCardView);
+
+    //绑定银行卡
+    void postApiBind(Context context, String aliOrderNo,String bankCardNo,String phoneNumber,String code,String productId, IBindCardView iBindCardView);
+}

@@ -1,0 +1,48 @@
+package com.belvaza.main.presenter;
+
+import android.content.Context;
+
+import com.belvaza.main.model.ApiDetailsImpl;
+import com.belvaza.main.model.IApiDetailsModel;
+import com.belvaza.main.views.IApiDetailsView;
+
+/**
+ * Presenter that forwards each call to ApiDetailsImpl with the view it was built with, so results
+ * go straight back to that view.
+ */
+public class ApiDetailsCompl implements IApiDetailsPresenter {
+
+    private IApiDetailsView iApiDetailsView;
+    private IApiDetailsModel iApiDetailsModel;
+
+    public ApiDetailsCompl(IApiDetailsView iApiDetailsView) {
+        this.iApiDetailsView = iApiDetailsView;
+        // The model is created here, so each presenter has its own model instance.
+        iApiDetailsModel = new ApiDetailsImpl();
+    }
+
+    @Override
+    public void doDynamicProtocol(Context context, String id, String url) {
+        iApiDetailsModel.getDynamicProtocol(context, id, url, iApiDetailsView);
+    }
+
+    @Override
+    public void doUserInfo(Context context) {
+        iApiDetailsModel.getUserInfo(context, iApiDetailsView);
+    }
+
+    @Override
+    public void doSupplementInfo(Context context, String id) {
+        iApiDetailsModel.getSupplementInfo(context, id, iApiDetailsView);
+    }
+
+    @Override
+    public void doApiBankAuth(Context context, String id) {
+        iApiDetailsModel.getApiBankAuth(context, id, iApiDetailsView);
+    }
+
+    @Override
+    public void doApiBatchProduct(Context context, String id) {
+        iApiDetailsModel.getApiBatchProduct(context, id, iApiDetailsView);
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvaza.main.presenter;
+
+import android.content.Context;
+
+import com.belvaza.main.model.ILianDengModel;
+import com.belvaza.main.model.LianDengImpl;
+import com.belvaza.main.views.ILianDengView;
+
+/**
+ * Presenter owning a LianDengImpl. It forwards the protocol URL and title to the model together
+ * with the view.
+ */
+public class ILianDengCompl implements ILianDengPresenter {
+
+    private ILianDengView iLianDengView;
+    private ILianDengModel iLianDengModel;
+    public ILianDengCompl(ILianDengView iLianDengView) {
+        this.iLianDengView = iLianDengView;
+        iLianDengModel = new LianDengImpl();
+    }
+
+    @Override
+    public void doDynamicProtocol(Context context, String url, String title) {
+        iLianDengModel.getDynamicProtocol(context,url,title,iLianDengView);
+    }
+}

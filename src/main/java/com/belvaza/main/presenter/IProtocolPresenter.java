@@ -1,0 +1,10 @@
+package com.belvaza.main.presenter;
+
+import android.content.Context;
+
+public interface IProtocolPresenter {
+    /**
+     * A single call taking only a context, with no product filter.
+     */
+    void doAllProductAgreement(Context context);
+}

@@ -1,0 +1,259 @@
+package com.belvaza.main.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.belvaza.common.base.BaseActivity;
+import com.belvaza.common.custom.GridSpacingItemDecoration;
+import com.belvaza.common.http.HttpCallback;
+import com.belvaza.common.interfaces.BackImageCallBack;
+import com.belvaza.common.utils.JsonUtil;
+import com.belvaza.common.utils.StringUtils;
+import com.belvaza.common.utils.ToastUtil;
+import com.belvaza.main.R;
+import com.belvaza.main.http.MainHttpUtils;
+import com.belvaza.main.interfaces.ImageCompressionCallback;
+import com.belvaza.main.ui.adapter.FeedBackImageAdapter;
+import com.belvaza.main.ui.bean.UpImageBean;
+import com.belvaza.main.utils.ImageUtils;
+import com.wildma.pictureselector.PictureBean;
+import com.wildma.pictureselector.PictureSelector;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.leefeng.promptlibrary.PromptDialog;
+
+/**
+ * Feedback form with content, a contact phone and optional images. Each picked image is compressed
+ * and then uploaded. The server ids from the uploads are collected in ids and sent as "uploadIds".
+ */
+public class FeedbackActivity extends BaseActivity implements View.OnClickListener, BackImageCallBack, ImageCompressionCallback {
+
+    private RecyclerView rvView;
+    private TextView tvCommit,tv_number;
+    private EditText etPhone,tv_edit;
+    private FeedBackImageAdapter adapter;
+    /**
+     * Adapter position the picker was opened for; onActivityResult places the chosen image there.
+     */
+    private int index;
+    private String uploadIds = "";
+    /**
+     * Ids are added as each upload succeeds. OnDeleteClick removes the entry at the deleted
+     * image's position.
+     */
+    List<String> ids = new ArrayList<>();
+    private PromptDialog promptDialog;
+
+    /**
+     * 打开该页面
+     *
+     * @param context 上下文
+     */
+    public static void openActivity(Context context) {
+        Intent intent = new Intent(context, FeedbackActivity.class);
+        context.startActivity(intent);
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        initTitle();
+        promptDialog=new PromptDialog(this);
+        tv_edit = findViewById(R.id.tv_edit);
+        rvView = findViewById(R.id.rv_view);
+        tv_number = findViewById(R.id.tv_number);
+        etPhone = findViewById(R.id.et_phone);
+        tvCommit = findViewById(R.id.tv_commit);
+        rvView.addItemDecoration(new GridSpacingItemDecoration(5, 6, false));
+        adapter = new FeedBackImageAdapter(this, this);
+        rvView.setAdapter(adapter);
+    }
+
+    private void initTitle() {
+        View view = findViewById(R.id.title_layout);
+        initTitle(view);
+        title_tv.setText(R.string.feed_back);
+    }
+
+    @Override
+    protected void initImmersionBar() {
+        super.initImmersionBar();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+    }
+
+    @Override
+    protected void initListener() {
+        super.initListener();
+        tvCommit.setOnClickListener(this);
+        tv_edit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Over 200 characters only a toast is shown. The counter keeps its last value and
+                // the text is not cut, e.g. 150 characters shows "150/200".
+                if(s.length()>200){
+                    ToastUtil.showToast("不可超过最大字数");
+                }else{
+                    tv_number.setText(String.format("%1$s%2$s", s.length(), "/200"));
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        ids.clear();
+    }
+
+    @Override
+    public void OnAddClick(int position) {
+        index = position;
+        // 21 is the request code that onActivityResult checks for.
+        PictureSelector.create(this, 21).selectPicture(false);
+    }
+
+    @Override
+    public void OnDeleteClick(int position) {
+        adapter.deleteImage(position);
+        // Skips the removal when no id exists at that position, e.g. an image whose upload has not
+        // finished.
+        if (!ids.isEmpty() && ids.size() > position) {
+            ids.remove(position);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Clicks are ignored whenever canClick() returns true.
+        if (canClick()) {
+            return;
+        }
+        if (id == R.id.tv_commit) {
+            submitFeedback();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // A cancelled pick leaves the adapter and ids unchanged.
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == 21 && data != null) {
+            PictureBean pictureBean = data.getParcelableExtra("picture_result");
+            adapter.addImage(index, pictureBean);
+            Log.e("当前图片路径-----------", pictureBean.getPath());
+            Log.e("当前图片Uri-----------", "" + pictureBean.getUri());
+            // The compressed path comes back through singleCompression, which starts the upload.
+            ImageUtils.singleCompression(this, pictureBean.getPath(), this);
+        }
+    }
+
+    /**
+     * 提交反馈
+     */
+    public void submitFeedback() {
+        // Both fields are checked before trimming, so whitespace-only input passes and is sent as
+        // an empty string.
+        if (tv_edit.getText().toString().isEmpty()) {
+            ToastUtil.showToast("请输入反馈内容");
+            return;
+        }
+        if (etPhone.getText().toString().isEmpty()) {
+            ToastUtil.showToast("请输入联系方式");
+            return;
+        }
+        Map<String, Object> map = new HashMap<>();
+        map.put("content", tv_edit.getText().toString().trim());
+        map.put("phone", etPhone.getText().toString().trim());
+        // uploadIds is left out when nothing was uploaded. Otherwise the ids are joined with
+        // commas, e.g. "12" and "15" give "12,15".
+        if (ids.size() > 0) {
+            map.put("uploadIds", StringUtils.listToString(ids, ","));
+        }
+        MainHttpUtils.submitFeedback(JsonUtil.getRequestBody(map), new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, Object info) {
+                // Only success closes the screen; onError keeps the form as entered.
+                finish();
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        });
+    }
+
+    public void uploadImg(File file) {
+        if (file == null) {
+            return;
+        }
+        //开启进度条
+        promptDialog.showLoading("正在加载");
+        MainHttpUtils.uploadImage(file, "PRIVATE", "MainHttpConstants.UPLOAD", new HttpCallback() {
+
+            @Override
+            public void onSuccess(int code, String msg, Object info) {
+                UpImageBean upImageBean = JsonUtil.getJsonBean(info, UpImageBean.class);
+                // Only code 200 records an id, but the loading dialog is dismissed on every
+                // success callback.
+                if (upImageBean.getCode() == 200) {
+                    ids.add(String.valueOf(upImageBean.getData().getId()));
+                }
+                promptDialog.dismissImmediately();
+            }
+
+            @Override
+            public void onError() {
+
+            }
+        });
+    }
+
+    @Override
+    public void singleCompression(String result) {
+        // A null or empty path means compression gave no file, so nothing is uploaded.
+        if (result == null || result.isEmpty()) {
+            return;
+        }
+        uploadImg(new File(result));
+    }
+
+    @Override
+    public void compressionFinish(List<String> result) {
+
+    }
+}

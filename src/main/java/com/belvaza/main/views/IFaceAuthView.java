@@ -1,0 +1,29 @@
+package com.belvaza.main.views;
+
+public interface IFaceAuthView {
+    /**
+     * 显示等待框
+     */
+    void OnProgressShow();
+
+    /**
+     * 隐藏等待框
+     */
+    void OnProgressHide();
+
+    /**
+     * The int passed here is the only result the face photo upload returns.
+     */
+    void OnUploadFacePhotoSuccess_chuangLan(int showReview);
+
+    void OnUploadFacePhotoError_chuangLan();
+
+    void OnCheckIdCardSuccess_changLan();
+
+    void OnCheckIdCardError_changLan();
+
+    void OnCheckLivingSuccess();
+
+    void OnCheckLivingError();
+
+}
