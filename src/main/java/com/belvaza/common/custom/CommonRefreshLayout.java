@@ -55,10 +55,10 @@ public class CommonRefreshLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonRefreshLayout);
         dropDown = typedArray.getBoolean(R.styleable.CommonRefreshLayout_dropDownEnable, true);
         pullUp = typedArray.getBoolean(R.styleable.CommonRefreshLayout_pullUpEnable, true);
-        refreshLeft = typedArray.getInteger(R.styleable.CommonRefreshLayout_android_paddingLeft, 0);
-        refreshTop = typedArray.getInteger(R.styleable.CommonRefreshLayout_android_paddingTop, 0);
-        refreshRight = typedArray.getInteger(R.styleable.CommonRefreshLayout_android_paddingRight, 0);
-        refreshBottom = typedArray.getInteger(R.styleable.CommonRefreshLayout_android_paddingBottom, 0);
+        refreshLeft = typedArray.getDimensionPixelSize(R.styleable.CommonRefreshLayout_android_paddingLeft, 0);
+        refreshTop = typedArray.getDimensionPixelSize(R.styleable.CommonRefreshLayout_android_paddingTop, 0);
+        refreshRight = typedArray.getDimensionPixelSize(R.styleable.CommonRefreshLayout_android_paddingRight, 0);
+        refreshBottom = typedArray.getDimensionPixelSize(R.styleable.CommonRefreshLayout_android_paddingBottom, 0);
         layoutId = typedArray.getResourceId(R.styleable.CommonRefreshLayout_refreshLayout, R.layout.common_refresh_layout);
         // Page size, 20 by default; a page with fewer rows means no more data.
         mItemCount = typedArray.getInteger(R.styleable.CommonRefreshLayout_itemCount, 20);
@@ -182,9 +182,9 @@ public class CommonRefreshLayout extends FrameLayout {
             if (adapter.getRecyclerView() == null) {
                 recycleView.setAdapter(adapter);
             }
-            // A nonzero code shows msg and stops here: the list is left as it was and
+            // A code other than 200 shows msg and stops here: the list is left as it was and
             // onRefreshSuccess is not called.
-            if (code != 0) {
+            if (code != 200) {
                 ToastUtil.showToast(msg);
                 return;
             }
@@ -292,7 +292,6 @@ public class CommonRefreshLayout extends FrameLayout {
 
         @Override
         public void onError() {
-            super.onError();
             mLoadSuccess = false;
             //加载更多错误 并不影响重新加载 那么将pageIndex 复位
             mPageCount--;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belvaza.main.views.ILauncherView;
 
 /**
- * Launch-time requests. LauncherImpl reports a failed user info fetch through OnStartPageError,
+ * Launch-time requests. LauncherImpl reports a failed user info fetch through OnUserInfoError,
  * except code 401, which goes to OnUserInfoTokenOverdue.
  */
 public interface ILauncherModel {

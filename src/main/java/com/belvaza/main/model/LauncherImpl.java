@@ -95,15 +95,14 @@ public class LauncherImpl implements ILauncherModel {
                 } else if (code == 401) {
                     iLauncherView.OnUserInfoTokenOverdue();
                 } else {
-                    // Other failures reuse OnStartPageError after showing the server message.
                     ToastUtil.showToast(msg);
-                    iLauncherView.OnStartPageError();
+                    iLauncherView.OnUserInfoError();
                 }
             }
 
             @Override
             public void onError() {
-                iLauncherView.OnStartPageError();
+                iLauncherView.OnUserInfoError();
             }
         });
     }

@@ -25,7 +25,7 @@ public class UserInfoImpl implements IUserInfoModel {
                 // argument. Code 200 replaces the cached bean.
                 UserInfoBean userInfoBean = JsonUtil.getJsonBean(data, UserInfoBean.class);
                 if (userInfoBean.getCode() == 200) {
-                    UserInfoBean.DataBean dataBean = userInfoBean.getData();
+                    UserInfoBean.DataDTO dataBean = userInfoBean.getData();
                     SaveMessage.setBean(dataBean);
                     
                 }else{

@@ -181,7 +181,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
         promptDialog = new PromptDialog(this);
         ih5WholeProcessCashPresenter = new H5WholeProcessCashCompl(this);
 
-        findViewById(R.id.title_layout);
+        title_tv = findViewById(R.id.title_tv);
         title_tv.setText(loanBean.getProductName());
 
         maxMoney_tv = findViewById(R.id.maxMoney_tv);

@@ -85,7 +85,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
         creditOrder = intent.getStringExtra("creditOrder");
         promptDialog = new PromptDialog(this);
         iRepaymentDetailsPresenter = new RepaymentDetailsCompl(this);
-        findViewById(R.id.title_layout);
+        initTitle(findViewById(R.id.title_layout));
         title_tv.setText("还款详情");
         loanAmount_tv = findViewById(R.id.loanAmount_tv);
         periodsNumber_tv = findViewById(R.id.periodsNumber_tv);

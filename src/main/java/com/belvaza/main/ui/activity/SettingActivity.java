@@ -396,6 +396,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         clearUserInfo();
     }
 
+    @Override
+    public void OnLogOutError() {
+
+    }
+
 
     /**
      * Logout wipes all preferences except three values. Those are read before removeAll and

@@ -63,7 +63,7 @@ public class ThirdDownCashAuditSuccessActivity extends BaseActivity implements V
         Intent intent = this.getIntent();
         orderNo = intent.getStringExtra("orderNo");
         loanBean = (SpeedLoanBean) intent.getSerializableExtra("loanBean");
-        findViewById(R.id.title_layout);
+        initTitle(findViewById(R.id.title_layout));
         title_tv.setText(loanBean.getProductName());
         date_tv = (TextView) findViewById(R.id.date_tv);
         money_tv = (TextView) findViewById(R.id.money_tv);

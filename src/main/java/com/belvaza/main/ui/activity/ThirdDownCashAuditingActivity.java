@@ -61,7 +61,7 @@ public class ThirdDownCashAuditingActivity extends BaseActivity implements View.
         Intent intent = this.getIntent();
         orderNo = intent.getStringExtra("orderNo");
         loanBean = (SpeedLoanBean) intent.getSerializableExtra("loanBean");
-        findViewById(R.id.title_layout);
+        initTitle(findViewById(R.id.title_layout));
         title_tv.setText(loanBean.getProductName());
         money_tv = (TextView) findViewById(R.id.money_tv);
         second_money_tv = (TextView) findViewById(R.id.second_money_tv);

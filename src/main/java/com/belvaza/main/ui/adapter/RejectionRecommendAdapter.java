@@ -74,8 +74,8 @@ public class RejectionRecommendAdapter extends RecyclerView.Adapter<RejectionRec
         String productName = dataBean.getProductName();
         holder.name_tv.setText(productName);
 
-        int deadlineMin = dataBean.getDeadlineMin();
-        int deadlineMax = dataBean.getDeadlineMax();
+        BigDecimal deadlineMin = dataBean.getDeadlineMin();
+        BigDecimal deadlineMax = dataBean.getDeadlineMax();
         // Term range in months built from the two bounds, e.g. 3 and 12 give "3-12月".
         String date = deadlineMin + "-" + deadlineMax + "月";
 

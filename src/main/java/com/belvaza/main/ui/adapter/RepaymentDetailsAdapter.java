@@ -198,7 +198,7 @@ public class RepaymentDetailsAdapter extends RecyclerView.Adapter<RepaymentDetai
         LinearLayout total_layout;
         TextView   periodNum_tv;
         TextView   overdueDays_tv;
-        TextView go_repayment_layout;
+        LinearLayout go_repayment_layout;
         TextView go_repayment_tv;
         ImageView go_repayment_iv;
 

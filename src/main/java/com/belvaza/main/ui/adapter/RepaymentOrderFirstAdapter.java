@@ -171,7 +171,7 @@ public class RepaymentOrderFirstAdapter extends RecyclerView.Adapter<RepaymentOr
         TextView repaymentState_tv;
         RecyclerView repayment_order_second_rv;
         TextView loanContract_tv;
-        TextView repayment_details_tv;
+        View repayment_details_tv;
         TextView go_repayment_tv;
         public MyHolder(View itemView) {
             super(itemView);

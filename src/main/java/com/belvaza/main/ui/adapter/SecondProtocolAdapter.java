@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -74,7 +74,7 @@ public class SecondProtocolAdapter extends RecyclerView.Adapter<SecondProtocolAd
 
         TextView protocolName_tv;
         TextView protocolArrow_tv;
-        RelativeLayout protocol_item_layout;
+        LinearLayout protocol_item_layout;
 
 
         public MyHolder(@NonNull View itemView) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.belvaza.common.base.BaseDialog;
 import com.belvaza.main.R;
 import com.belvaza.main.ui.bean.MemberPriceBean;
-import com.belvaza.main.ui.views.NoUnderlineSpan;
+import com.belvaza.main.utils.NoUnderlineSpan;
 import com.belvaza.main.utils.SpannableStringUtils;
 
 public class OpenServiceDialog extends BaseDialog implements View.OnClickListener {

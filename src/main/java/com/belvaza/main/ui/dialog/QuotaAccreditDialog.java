@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.belvaza.common.base.BaseDialog;
 import com.belvaza.main.R;
 import com.belvaza.main.ui.bean.MemberPriceBean;
-import com.belvaza.main.ui.views.NoUnderlineSpan;
+import com.belvaza.main.utils.NoUnderlineSpan;
 import com.belvaza.main.utils.SpannableStringUtils;
 
 /**

@@ -526,6 +526,28 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     }
 
+    @Override
+    public void OnIndexStatusSuccess(String data) {
+
+    }
+
+    @Override
+    public void OnIndexStatusError() {
+
+    }
+
+    @Override
+    public void OnGetUserCitySuccess(String data) {
+        if (!TextUtils.isEmpty(data)) {
+            selectCity_tv.setText(data.replaceAll("市", ""));
+        }
+    }
+
+    @Override
+    public void OnGetUserCityError() {
+
+    }
+
     /**
      * limit is updated only when the list is non-empty. An empty response passes the previous
      * total on to ShowTopProduct.

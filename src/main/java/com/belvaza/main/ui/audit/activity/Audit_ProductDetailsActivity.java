@@ -14,6 +14,7 @@ import com.belvaza.common.utils.ToastUtil;
 import com.belvaza.main.R;
 import com.belvaza.main.http.MainHttpUtils;
 import com.belvaza.main.ui.audit.bean.PayPlanBean;
+import com.belvaza.main.ui.audit.utils.DateUtils;
 import com.belvaza.main.utils.CommonUtils;
 import com.belvaza.main.utils.LogUtils;
 
@@ -121,7 +122,7 @@ public class Audit_ProductDetailsActivity extends BaseActivity {
 
             // Period i + 1 gets its date from getLastMonthDate(i + 1). Every period carries the
             // same apply date and rate.
-            bean.setRepay_date(CommonUtils.getLastMonthDate(i + 1)); //还款日期
+            bean.setRepay_date(DateUtils.getLastMonthDate(i + 1)); //还款日期
 
             bean.setApplyDate(CommonUtils.getYMD2()); //申请日期
             bean.setYearRate(yearRate); //年利率

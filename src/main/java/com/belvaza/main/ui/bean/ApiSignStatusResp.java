@@ -1,0 +1,14 @@
+package com.belvaza.main.ui.bean;
+
+public class ApiSignStatusResp {
+
+    private boolean data;
+
+    public boolean getData() {
+        return data;
+    }
+
+    public void setData(boolean data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,4 @@
+package com.belvaza.main.ui.bean;
+
+public class CommonResp {
+}

@@ -1,0 +1,7 @@
+package com.belvaza.main.ui.bean;
+
+public class CreditOrderResp {
+
+    public static class RowsBean {
+    }
+}
