@@ -54,6 +54,7 @@ public class Accounts {
     /** The server setting behind /app/open/whetherToEnableOneKeyLogin. */
     public volatile boolean oneKeyLoginEnabled = true;
     public volatile String servicePhone = "400-000-0000";
+    public volatile String oneKeyLoginAppId = "standin-app";
 
     Accounts(StandInServer server) {
         this.server = server;
@@ -69,6 +70,12 @@ public class Accounts {
             data.put("phone", servicePhone);
             data.put("workingHours", "09:00");
             data.put("offWorkTime", "18:00");
+            return data;
+        });
+        // The carrier app id that OneKeyLoginUtils hands to the one-key-login SDK
+        server.route("/app/common/flashTestAndroid", true, call -> {
+            JSONObject data = new JSONObject();
+            data.put("androidAppId", oneKeyLoginAppId);
             return data;
         });
         server.route("/app/customer/getCustomerInfo", false, call -> userInfo(call.user));
@@ -96,7 +103,8 @@ public class Accounts {
 
     private Object sendCaptcha(StandInServer.Call call) {
         String phone = checkPhone(call.param("phone"));
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        // Four digits: the app's code entry (PhoneCode) has four boxes
+        String code = String.format("%04d", random.nextInt(10_000));
         captchas.put(phone, new Captcha(code, System.currentTimeMillis() + CAPTCHA_LIFE_MS));
         sentSms.put(phone, code);
         lastSms = code;

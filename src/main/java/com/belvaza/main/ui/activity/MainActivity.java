@@ -276,9 +276,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         Timer tExit;
         if (!isExit) {
-            // The first Back opens a 2000 ms window; a second Back inside it dismisses the dialog
-            // and closes all activities.
+            // The first Back shows the exit dialog or toast and opens a 2000 ms window; a second
+            // Back inside it dismisses the dialog and closes all activities.
             isExit = true;
+            BackPress();
             tExit = new Timer();
             tExit.schedule(new TimerTask() {
                 @Override
