@@ -190,8 +190,13 @@ public class StartAndLoginTest extends AppTestSupport {
     }
 
     @Test
-    public void mainSwitchesTabsAndExitsOnADoubleBack() throws Exception {
+    public void mainReportsTheDeviceSwitchesTabsAndExitsOnADoubleBack() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+                new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80));
         MainActivity main = openMainAs(PHONE);
+        waitUntil(() -> !server.accounts.users.get(PHONE).devices.isEmpty());
+        assertEquals(80, server.accounts.users.get(PHONE).devices.get(0).getIntValue("batteryLevel"));
+
         tap(main, R.id.my_rb);
         shadowOf(getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("mys").isVisible());
