@@ -33,7 +33,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Each test gets a fresh stand-in server that the app points at, as SwitchUrlActivity would. */
+/** Each test gets a fresh stand-in server that the app points at, as SwitchUrlActivity does. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestSupport {
 
@@ -41,11 +41,12 @@ public abstract class AppTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        server = new StandInServer().start();
-        HttpClient.getInstance().mUrl = server.baseUrl();
         // SpUtil is a process-wide singleton: start each test with nothing stored.
         SpUtil.getInstance().removeAll();
         SaveMessage.clean();
+        server = new StandInServer().start();
+        HttpClient.getInstance().mUrl = server.baseUrl();
+        SpUtil.getInstance().setStringValue("switchUrl", server.baseUrl());
     }
 
     @After
