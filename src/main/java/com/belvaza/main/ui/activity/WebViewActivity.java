@@ -2,13 +2,10 @@ package com.belvaza.main.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.DownloadListener;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -19,7 +16,6 @@ import android.widget.TextView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.belvaza.common.base.BaseActivity;
 import com.belvaza.common.utils.DensityUtil;
-import com.belvaza.common.utils.ToastUtil;
 import com.belvaza.main.R;
 import com.belvaza.main.interfaces.DownLoadCallback;
 import com.belvaza.main.ui.dialog.AppDownLoadDialog;
@@ -112,26 +108,11 @@ public class WebViewActivity extends BaseActivity {
 
     private void initWebView() {
         webSettings = mWebView.getSettings();
-        webSettings.setLoadsImagesAutomatically(true);
-        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(false);
-        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setSupportZoom(true);//支持缩放 隐藏缩放工具
-        webSettings.setBuiltInZoomControls(true);
-        webSettings.setDisplayZoomControls(false);
         webSettings.setDefaultTextEncodingName("utf-8");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-            webSettings.setMediaPlaybackRequiresUserGesture(false);
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        }
     }
 
     private void loadUrl(String url) {
@@ -158,49 +139,8 @@ public class WebViewActivity extends BaseActivity {
         }
     };
 
-    //http/https链接在当前WebView中加载
-    WebViewClient mVebClient = new WebViewClient() {
-        @Override
-        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-            String url;
-            if (Build.VERSION.SDK_INT >= 21) {
-                url = request.getUrl().toString();
-            } else {
-                url = request.toString();
-            }
-
-            if (url.startsWith("weixin://")) {
-                try {
-                    final Intent intent = new Intent();
-                    intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(url));
-                    intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    startActivity(intent);
-                } catch (Exception e) {
-                    ToastUtil.showToast("该手机没有安装微信");
-                }
-                return true;
-            }
-            if (url.startsWith("alipays://")) {
-                try {
-                    final Intent intent = new Intent();
-                    intent.setAction(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(url));
-                    intent.addCategory(Intent.CATEGORY_DEFAULT);
-                    startActivity(intent);
-                } catch (Exception e) {
-                    ToastUtil.showToast("该手机没有安装支付宝");
-                }
-                return true;
-            }
-            if (url.startsWith("http:") || url.startsWith("https:")) {
-                loadUrl = url;
-                view.loadUrl(loadUrl);
-                return false;
-            }
-            return false;
-        }
-    };
+    //链接在当前WebView中加载
+    WebViewClient mVebClient = new WebViewClient();
 
     /**
      * 利用downloadListener功能 调起下载对话框
