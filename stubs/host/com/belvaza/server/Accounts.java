@@ -9,8 +9,10 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,11 +23,29 @@ public class Accounts {
         public final int customerId;
         public final String phone;
         public String city = "";
+        public String gpsCity = "";
+        public String nickname;
+        public String avatar;
+        public String realName;
+        public String idCard;
+        public boolean idCardApprove;
+        public boolean apiIdCardApprove;
+        public boolean detailsApprove;
+        public boolean basicApprove;
+        public boolean supplementApprove;
+        public boolean bankCardApprove;
         public final List<JSONObject> devices = new ArrayList<>();
+        /** The user's applications and loans, oldest first. */
+        public final List<Order> orders = new ArrayList<>();
+        /** Bound bank cards: bankId, cardNo, mobile, bankName, binding (the default). */
+        public final List<JSONObject> cards = new ArrayList<>();
+        /** Products the user has applied for (or tapped through to), by product id. */
+        public final Set<Integer> applied = new LinkedHashSet<>();
 
         User(int customerId, String phone) {
             this.customerId = customerId;
             this.phone = phone;
+            this.nickname = phone.substring(0, 3) + "****" + phone.substring(7);
         }
     }
 
@@ -154,16 +174,18 @@ public class Accounts {
         JSONObject data = new JSONObject();
         data.put("customerId", user.customerId);
         data.put("phone", user.phone);
-        data.put("nickname", user.phone.substring(0, 3) + "****" + user.phone.substring(7));
+        data.put("nickname", user.nickname);
+        data.put("avatar", user.avatar);
         data.put("city", user.city);
-        data.put("gpsCity", "");
+        data.put("gpsCity", user.gpsCity);
         data.put("isVip", false);
-        data.put("idCardApprove", false);
-        data.put("detailsApprove", false);
-        data.put("bankCardApprove", false);
-        data.put("basicApprove", false);
-        data.put("supplementApprove", false);
-        data.put("apiIdCardApprove", false);
+        data.put("idCardApprove", user.idCardApprove);
+        data.put("detailsApprove", user.detailsApprove);
+        data.put("bankCardApprove", user.bankCardApprove);
+        data.put("basicApprove", user.basicApprove);
+        data.put("supplementApprove", user.supplementApprove);
+        data.put("apiIdCardApprove", user.apiIdCardApprove);
+        data.put("auditWhite", user.phone.equals(server.settings.get("auditWhite")));
         data.put("auditEnv", false);
         data.put("pureVersionSwitch", false);
         data.put("incrBusiness", false);

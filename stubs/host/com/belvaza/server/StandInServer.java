@@ -78,7 +78,10 @@ public class StandInServer {
 
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Set<String> open = new HashSet<>();
+    /** Settings that a test or the start command's server:<key>=<value> step sets (review, auditWhite, ...). */
+    public final Map<String, String> settings = new ConcurrentHashMap<>();
     public final Accounts accounts = new Accounts(this);
+    public final Catalogue catalogue = new Catalogue();
     private HttpServer http;
 
     public StandInServer() {
