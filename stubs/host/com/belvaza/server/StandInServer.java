@@ -21,9 +21,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 
 public class StandInServer {
@@ -35,15 +37,18 @@ public class StandInServer {
         public final Map<String, String> query;
         public final JSONObject body;
         public final Map<String, String> headers;
+        /** The body as sent (a multipart upload, say). */
+        public final byte[] raw;
         /** The token's user; null on the paths that need no login. */
         public Accounts.User user;
 
-        Call(String method, String path, Map<String, String> query, JSONObject body, Map<String, String> headers) {
+        Call(String method, String path, Map<String, String> query, JSONObject body, Map<String, String> headers, byte[] raw) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.headers = headers;
+            this.raw = raw;
         }
 
         /** A parameter from the query string or the JSON body. */
@@ -69,6 +74,17 @@ public class StandInServer {
         }
     }
 
+    /** A handler's answer that goes out as it is (a page, a file), not in the envelope. */
+    public static class Raw {
+        final String type;
+        final byte[] body;
+
+        public Raw(String type, byte[] body) {
+            this.type = type;
+            this.body = body;
+        }
+    }
+
     public interface Handler {
         /** The envelope's data; a Refused for an error. */
         Object handle(Call call);
@@ -84,8 +100,22 @@ public class StandInServer {
     public final Catalogue catalogue = new Catalogue();
     private HttpServer http;
 
+    /** The tracking events the app posted: path and parameters. */
+    public final List<JSONObject> events = new CopyOnWriteArrayList<>();
+
     public StandInServer() {
         accounts.register();
+        for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
+                "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
+            route(path, false, call -> {
+                JSONObject event = new JSONObject(true);
+                event.put("path", call.path);
+                event.putAll(call.query);
+                event.putAll(call.body);
+                events.add(event);
+                return null;
+            });
+        }
     }
 
     /** Registers a path; open paths need no token. */
@@ -126,7 +156,7 @@ public class StandInServer {
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.get(0)));
             byte[] raw = readAll(exchange.getRequestBody());
             Call call = new Call(exchange.getRequestMethod(), path,
-                    parseQuery(exchange.getRequestURI().getRawQuery()), parseBody(raw, headers), headers);
+                    parseQuery(exchange.getRequestURI().getRawQuery()), parseBody(raw, headers), headers, raw);
             Handler handler = routes.get(path);
             if (handler == null) {
                 throw new Refused("暂不支持该服务: " + path);
@@ -138,6 +168,10 @@ public class StandInServer {
                 }
             }
             Object data = handler.handle(call);
+            if (data instanceof Raw) {
+                send(exchange, ((Raw) data).type, ((Raw) data).body);
+                return;
+            }
             reply.put("code", 200);
             reply.put("msg", "操作成功");
             reply.put("data", data);
@@ -148,8 +182,11 @@ public class StandInServer {
             reply.put("code", 500);
             reply.put("msg", "服务器错误: " + e);
         }
-        byte[] out = JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        send(exchange, "application/json;charset=utf-8", JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] out) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
