@@ -2,25 +2,37 @@
  * Stand-in for the device that hosts the app: runs it under Robolectric. It starts the stand-in
  * server, points the app at it the way SwitchUrlActivity does (HttpClient.mUrl and the stored
  * "switchUrl" setting), launches the manifest's launcher, starts each screen that the app starts,
- * and prints what each screen shows. Steps given as arguments are a user's taps and typing:
- *   tap:<view id>   type:<view id>=<text>   back   wait:<seconds>
+ * and prints what each screen, and each dialog that shows, holds. The screens form a stack: a
+ * screen that finishes is dropped, its result goes to the screen that started it for one, and the
+ * screen below resumes. Steps given as arguments are a user's taps and typing:
+ *   tap:<view id>   type:<view id>=<text>   back   wait:<seconds>   show
+ *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>   pick:<file>
+ *   server:<key>=<value>
  * In typed text, $sms stands for the last SMS code that the server sent.
  */
 package com.belvaza.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaza.common.http.HttpClient;
 import com.belvaza.common.utils.SpUtil;
 import com.belvaza.server.StandInServer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -30,9 +42,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
@@ -41,8 +59,29 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    /** A screen on the stack; an outside screen (the system picker, say) has no controller. */
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        /** The screen that started this one, and its request code (-1: no result wanted). */
+        final Screen parent;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Screen parent, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.parent = parent;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller == null ? null : controller.get();
+        }
+    }
+
     private StandInServer server;
-    private Activity current;
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private Dialog shownDialog;
     private String lastToast;
 
     public static void main(String[] args) {
@@ -63,7 +102,7 @@ public class StartApp {
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, PackageManager.MATCH_ALL);
         launcher.setClassName(app, found.get(0).activityInfo.name);
-        open(launcher);
+        open(launcher, null, -1);
         settle(4);
         for (String step : System.getProperty("startapp.steps", "").split("\n")) {
             if (step.isEmpty()) {
@@ -76,30 +115,133 @@ public class StartApp {
         server.stop();
     }
 
+    private Activity current() {
+        return stack.peek().activity();
+    }
+
+    private boolean dialogShowing() {
+        return shownDialog != null && shownDialog.isShowing();
+    }
+
     private void perform(String step) throws Exception {
+        String[] pair = step.substring(step.indexOf(':') + 1).split("=", 2);
         if (step.equals("back")) {
-            current.onBackPressed();
+            // The Back key, pressed and released, as a device sends it
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                if (dialogShowing()) {
+                    shownDialog.dispatchKeyEvent(key);
+                } else {
+                    current().dispatchKeyEvent(key);
+                }
+            }
+        } else if (step.equals("show")) {
+            show();
         } else if (step.startsWith("wait:")) {
-            settle(Integer.parseInt(step.substring(5)));
+            settle(Integer.parseInt(pair[0]));
         } else if (step.startsWith("tap:")) {
-            find(step.substring(4)).performClick();
+            find(pair[0]).performClick();
         } else if (step.startsWith("type:")) {
-            String[] pair = step.substring(5).split("=", 2);
             String text = pair[1].replace("$sms", String.valueOf(server.accounts.lastSms));
             ((EditText) find(pair[0])).setText(text);
+        } else if (step.startsWith("row:")) {
+            tapRow(find(pair[0]), Integer.parseInt(pair[1]));
+        } else if (step.startsWith("pull:")) {
+            refreshLayoutIn(find(pair[0])).autoRefresh();
+        } else if (step.startsWith("open:")) {
+            open(manifestScreen(pair[0]), stack.peek(), -1);
+        } else if (step.startsWith("pick:")) {
+            Screen outside = stack.peek();
+            if (outside.controller != null) {
+                throw new IllegalStateException("no outside screen waits for a pick");
+            }
+            stack.pop();
+            Intent result = new Intent().setData(Uri.fromFile(new File(pair[0]).getAbsoluteFile()));
+            deliver(outside, Activity.RESULT_OK, result);
+        } else if (step.startsWith("server:")) {
+            server.settings.put(pair[0], pair[1]);
         }
     }
 
+    /** A view of the dialog that shows, or else of the current screen. */
     private View find(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        View view = id == 0 ? null : current.findViewById(id);
+        Activity activity = current();
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : dialogShowing() ? shownDialog.findViewById(id) : activity.findViewById(id);
         if (view == null) {
-            throw new IllegalArgumentException("no view " + idName + " on " + current.getClass().getSimpleName());
+            throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
         }
         return view;
     }
 
-    /** Lets the app run for some seconds of its clock, starting the screens it opens. */
+    /** Taps row n of a RecyclerView or ListView: the row itself, or else the first control in it that takes taps. */
+    private static void tapRow(View list, int n) {
+        if (list instanceof AdapterView) {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            View row = adapterView.getChildAt(n - adapterView.getFirstVisiblePosition());
+            if (adapterView.getOnItemClickListener() != null) {
+                adapterView.performItemClick(row, n, adapterView.getItemIdAtPosition(n));
+            } else {
+                firstTappable(row).performClick();
+            }
+            return;
+        }
+        RecyclerView recycler = (RecyclerView) list;
+        recycler.scrollToPosition(n);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+        recycler.layout(0, 0, recycler.getMeasuredWidth(), recycler.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = recycler.findViewHolderForAdapterPosition(n);
+        if (holder == null) {
+            throw new IllegalArgumentException("no row " + n);
+        }
+        firstTappable(holder.itemView).performClick();
+    }
+
+    private static View firstTappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstTappable(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof ViewGroup ? null : view;
+    }
+
+    private static RefreshLayout refreshLayoutIn(View view) {
+        if (view instanceof RefreshLayout) {
+            return (RefreshLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RefreshLayout found = refreshLayoutIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An intent for a screen of the manifest, named by its class's simple or full name. */
+    private static Intent manifestScreen(String name) throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ActivityInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.equals(name) || info.name.endsWith("." + name)) {
+                return new Intent().setClassName(app, info.name);
+            }
+        }
+        throw new IllegalArgumentException("no screen " + name + " in the manifest");
+    }
+
+    /** Lets the app run for some seconds of its clock, opening the screens it starts and dropping those that finish. */
     private void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(20);
@@ -109,23 +251,78 @@ public class StartApp {
                 lastToast = toast.toString();
                 System.out.println("  [toast] " + lastToast);
             }
+            Screen top = stack.peek();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
-                open(next);
+                ShadowActivity.IntentForResult forResult = top.controller == null ? null
+                        : shadowOf(top.activity()).getNextStartedActivityForResult();
+                open(next, top, forResult == null ? -1 : forResult.requestCode);
+            }
+            dropFinished();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
+                shownDialog = dialog;
+                System.out.println("== (dialog) " + dialog.getClass().getSimpleName());
+                print(dialog.getWindow().getDecorView());
             }
         }
     }
 
+    /** Drops the screens that finished; the result of each goes to the screen that asked for it. */
+    private void dropFinished() {
+        Screen top = stack.peek();
+        for (Screen screen : new ArrayList<>(stack)) {
+            if (screen.controller == null || !screen.activity().isFinishing()) {
+                continue;
+            }
+            stack.remove(screen);
+            try {
+                screen.controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen that finished while paused has nothing more to run
+            }
+            if (stack.contains(screen.parent)) {
+                deliver(screen, shadowOf(screen.activity()).getResultCode(), shadowOf(screen.activity()).getResultIntent());
+            }
+        }
+        if (stack.peek() != top && !stack.isEmpty() && stack.peek().controller != null) {
+            stack.peek().controller.resume();
+            System.out.println("== " + current().getClass().getSimpleName() + " (back)");
+            print(current().getWindow().getDecorView());
+        }
+    }
+
+    private void deliver(Screen finished, int resultCode, Intent data) {
+        if (finished.requestCode >= 0 && finished.parent.controller != null) {
+            shadowOf(finished.parent.activity()).callOnActivityResult(finished.requestCode, resultCode, data);
+        }
+    }
+
     @SuppressWarnings("unchecked")
-    private void open(Intent intent) {
+    private void open(Intent intent, Screen parent, int requestCode) {
+        if (parent != null && parent.controller != null) {
+            parent.controller.pause();
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            current = controller.get();
+            stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, parent, requestCode));
             System.out.println("== " + type.getSimpleName());
-            print(current.getWindow().getDecorView());
-        } catch (ClassNotFoundException e) {
+            print(current().getWindow().getDecorView());
+        } catch (ClassNotFoundException | NullPointerException e) {
+            stack.push(new Screen(null, intent, parent, requestCode));
             System.out.println("== (outside the app) " + intent);
+        }
+    }
+
+    private void show() {
+        if (dialogShowing()) {
+            System.out.println("== (dialog) " + shownDialog.getClass().getSimpleName());
+            print(shownDialog.getWindow().getDecorView());
+        } else if (stack.peek().controller == null) {
+            System.out.println("== (outside the app) " + stack.peek().intent);
+        } else {
+            System.out.println("== " + current().getClass().getSimpleName());
+            print(current().getWindow().getDecorView());
         }
     }
 
