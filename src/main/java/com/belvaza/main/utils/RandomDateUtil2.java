@@ -170,8 +170,7 @@ public class RandomDateUtil2 {
      * @return
      */
     public static SpeedLoanBean getHomeTopViewBean() {
-        // In beforeX, forms 3 and 4 are tested with isChecked; in lastX, with isClicked. All other
-        // forms are skipped once applied or clicked.
+        // Forms 3 and 4 are skipped once clicked; all other forms once applied or clicked.
         List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
         List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
 
@@ -180,7 +179,7 @@ public class RandomDateUtil2 {
                 SpeedLoanBean productBean = catch_beforeXList.get(j);
                 int productForm = productBean.getProductForm();
                 if (productForm == 3 || productForm == 4) {
-                    if (!productBean.isChecked()) {
+                    if (!productBean.isClicked()) {
                         //跳出循环LOOP
                         return productBean;
                     }
