@@ -21,6 +21,7 @@ import com.belvaza.main.ui.activity.DistrictActivity;
 import com.belvaza.main.ui.activity.H5WholeProcessCashActivity;
 import com.belvaza.main.ui.activity.MainActivity;
 import com.belvaza.main.ui.activity.ProvinceActivity;
+import com.belvaza.main.ui.activity.RejectionRecordActivity;
 import com.belvaza.main.ui.activity.ThirdDownCashAuditingActivity;
 import com.belvaza.main.ui.bean.SpeedLoanBean;
 import com.belvaza.main.ui.dialog.ApplyPermissionTopDescDialog;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -189,6 +192,20 @@ public class HomeTest extends AppTestSupport {
         assertEquals(reviewing.orderNo, auditing.getStringExtra("orderNo"));
         row(main, R.id.withdrawn_list_rv, 2).findViewById(R.id.apply_layout).performClick();
         assertEquals(H5WholeProcessCashActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRejectedOrderIsListedWithItsProductAndDate() throws Exception {
+        login();
+        Order rejected = order(102, 5, 8000);
+        order(101, 4, 30000);
+        RejectionRecordActivity records = open(RejectionRecordActivity.class);
+
+        View first = row(records, R.id.rejection_rv, 0);
+        assertEquals(1, ((RecyclerView) records.findViewById(R.id.rejection_rv)).getAdapter().getItemCount());
+        assertEquals("安心分期", ((TextView) first.findViewById(R.id.name_tv)).getText().toString());
+        assertEquals("申请时间:  " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(rejected.createdAt)),
+                ((TextView) first.findViewById(R.id.date_tv)).getText().toString());
     }
 
     private Order order(int productId, int status, int amount) {

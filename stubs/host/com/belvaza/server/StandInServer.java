@@ -184,9 +184,7 @@ public class StandInServer {
             reply.put("code", 500);
             reply.put("msg", "服务器错误: " + e);
         }
-        // Written out in full: a "$ref" to a list seen before (the catalogue's agreements) reads back as the wrong type
-        send(exchange, "application/json;charset=utf-8",
-                JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
+        send(exchange, "application/json;charset=utf-8", JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, String type, byte[] out) throws IOException {
