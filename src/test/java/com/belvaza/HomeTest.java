@@ -32,6 +32,7 @@ import com.belvaza.main.utils.SaveSpeedLoanData2;
 import com.belvaza.server.Accounts;
 import com.belvaza.server.Order;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,8 +62,10 @@ public class HomeTest extends AppTestSupport {
     private Accounts.User user;
 
     @Before
+    @After
     public void forgetProducts() {
-        // The app keeps the products it has seen, and the taps on them, for as long as it runs.
+        // The app keeps the products it has seen, and the taps on them, for as long as it runs;
+        // main's Back offers the top one.
         SaveSpeedLoanData2.getCatch_beforeXList().clear();
         SaveSpeedLoanData2.getCatch_lastXList().clear();
     }
