@@ -31,6 +31,7 @@ import com.belvaza.main.utils.Constant;
 import com.belvaza.main.utils.SaveSpeedLoanData2;
 import com.belvaza.server.Accounts;
 import com.belvaza.server.Order;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +129,7 @@ public class HomeTest extends AppTestSupport {
     public void newUserSeesActivateQuotaThenTheTopProductOnceApproved() throws Exception {
         login();
         MainActivity main = home();
+        waitUntil(() -> !server.events.isEmpty());
         assertTrue(shows(main, R.id.active_layout));
         assertFalse(shows(main, R.id.verify_pass_layout));
         assertEquals("BASIC_AUTHENTICATION_ACCESS_UV", server.events.get(0).getString("countType"));
@@ -156,8 +158,7 @@ public class HomeTest extends AppTestSupport {
         assertEquals(101, ((SpeedLoanBean) details.getSerializableExtra("data")).getId());
 
         mainController.pause().resume();
-        settle();
-        assertEquals("安心分期", text(main, R.id.very_pass_productName_tv));
+        waitUntil(() -> text(main, R.id.very_pass_productName_tv).equals("安心分期"));
     }
 
     @Test
@@ -184,7 +185,7 @@ public class HomeTest extends AppTestSupport {
         waitUntil(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(list.isShown());
         // Newest first; the top card shows the first one
-        assertEquals("联登花", text(main, R.id.very_pass_productName_tv));
+        waitUntil(() -> text(main, R.id.very_pass_productName_tv).equals("联登花"));
         assertEquals("5,000", text(main, R.id.verify_pass_maxLoan_tv));
 
         row(main, R.id.withdrawn_list_rv, 0).findViewById(R.id.apply_layout).performClick();
@@ -275,10 +276,10 @@ public class HomeTest extends AppTestSupport {
     public void pullingToRefreshReloadsTheUser() throws Exception {
         login();
         MainActivity main = home();
+        waitUntil(() -> !server.events.isEmpty());
         assertTrue(shows(main, R.id.active_layout));
         approve();
-        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
-        refresh.autoRefresh();
+        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> shows(main, R.id.verify_pass_layout));
         assertFalse(shows(main, R.id.active_layout));
     }
