@@ -426,7 +426,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
     }
 
     private void repaymentPlan(BigDecimal year_rate_b) {
-        String loanText = maxMoney_tv.getText().toString().trim();
+        String loanText = maxMoney_tv.getText().toString().trim().replaceAll(",", "");
         if (TextUtils.isEmpty(loanText)) {
             return;
         }
@@ -722,7 +722,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
         @Override
         public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE) {
-                String amount_str = maxMoney_tv.getText().toString().trim();
+                String amount_str = maxMoney_tv.getText().toString().trim().replaceAll(",", "");
 
                 if (TextUtils.isEmpty(amount_str)) {
                     return true;

@@ -216,6 +216,7 @@ public class SubmitSuccessActivity extends BaseActivity implements ISubmitSucces
                 if (productApiType == 1) {
                     ThirdDownCashAuditSuccessActivity.openActivity(this, data.getCreditOrder(), loanBean);
                 } else if (embodiments == 2) {
+                    loanBean.setOrderNo(data.getCreditOrder());
                     H5WholeProcessCashActivity.openActivity(this, loanBean);
                 } else {
                     ToastUtil.showToast("该功能暂未开放");
