@@ -15,12 +15,15 @@ import com.belvaza.common.utils.SpUtil;
 import com.belvaza.main.R;
 import com.belvaza.main.custom.SaveMessage;
 import com.belvaza.main.ui.activity.ApiDetailsActivity;
+import com.belvaza.main.ui.activity.AuditActivity;
 import com.belvaza.main.ui.activity.AuditFailActivity;
 import com.belvaza.main.ui.activity.BindCardActivity2;
+import com.belvaza.main.ui.activity.CommonSupplementAniActivity;
 import com.belvaza.main.ui.activity.CommonSupplementMsgActivity;
 import com.belvaza.main.ui.activity.H5WholeProcessCashActivity;
 import com.belvaza.main.ui.activity.InStationBindCardListActivity;
 import com.belvaza.main.ui.activity.SubmitSuccessActivity;
+import com.belvaza.main.ui.activity.ThirdDownCashAuditSuccessActivity;
 import com.belvaza.main.ui.activity.WebViewActivity;
 import com.belvaza.main.ui.activity.WxPayWebViewActivity;
 import com.belvaza.main.ui.bean.SpeedLoanBean;
@@ -154,6 +157,31 @@ public class ApplyAndCashOutTest extends AppTestSupport {
     }
 
     @Test
+    public void aBatchApplicationCreatesAnOrderForEachCheckedProductAndListsThemUnderReview() throws Exception {
+        approvedUser();
+        bindCardInState(CARD, true);
+        server.catalogue.product(101).put("detailBatch", true);
+        ApiDetailsActivity details = open(ApiDetailsActivity.class, intent(ApiDetailsActivity.class).putExtra("data", product(101)));
+        waitUntil(() -> "已选1个产品".equals(text(details, R.id.batch_check_count_tv)));
+
+        tap(details, R.id.applyNow_tv);
+        ProductDetailsProtocolDialog agreements = (ProductDetailsProtocolDialog) ShadowDialog.getLatestDialog();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        pause();
+        agreements.agree_tv.performClick();
+        Intent animation = nextScreen();
+        assertEquals(CommonSupplementAniActivity.class.getName(), screen(animation));
+        waitUntil(() -> user.orders.size() == 2);
+        assertEquals(102, user.orders.get(1).productId);
+
+        open(CommonSupplementAniActivity.class, animation);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
+        AuditActivity audit = open(AuditActivity.class, nextScreen());
+        RecyclerView list = audit.findViewById(R.id.audit_rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void anUnapprovedUserIsSentToTheMissingStep() throws Exception {
         approvedUser().supplementApprove = false;
         loadUserInfo();
@@ -267,10 +295,28 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         assertEquals(6, order.status);
         assertEquals(new BigDecimal(20000), order.loanAmount);
         assertEquals(6, order.plan.size());
-        BigDecimal total = order.plan.stream().map(p -> p.getBigDecimal("total")).reduce(BigDecimal.ZERO, BigDecimal::add);
-        BigDecimal principal = order.plan.stream().map(p -> p.getBigDecimal("principal")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        BigDecimal total = order.plan.stream().map(p -> p.getBigDecimal("currentTotalRepayAmount")).reduce(BigDecimal.ZERO, BigDecimal::add);
+        BigDecimal principal = order.plan.stream().map(p -> p.getBigDecimal("repayPrincipal")).reduce(BigDecimal.ZERO, BigDecimal::add);
         assertEquals(0, principal.compareTo(new BigDecimal(20000)));
         assertTrue("the plan shown is the plan held: " + shownTotal, shownTotal.startsWith("还款总额" + total));
+    }
+
+    @Test
+    public void aDownloadTypeOrderCashesOutItsWholeQuotaFromTheApprovalPage() throws Exception {
+        approvedUser();
+        bindCardInState(CARD, true);
+        Order order = new Order(102, new BigDecimal(30000));
+        Intent approved = submittedPage(order);
+        assertEquals(ThirdDownCashAuditSuccessActivity.class.getName(), screen(approved));
+
+        ThirdDownCashAuditSuccessActivity page = open(ThirdDownCashAuditSuccessActivity.class, approved);
+        waitUntil(() -> text(page, R.id.date_tv).startsWith("额度有效期至"));
+        assertEquals("30,000", text(page, R.id.money_tv));
+        tap(page, R.id.down_withDraw_tv);
+        assertEquals(WebViewActivity.class.getName(), screen(nextScreen()));
+        assertEquals(6, order.status);
+        assertEquals(new BigDecimal(30000), order.loanAmount);
+        assertEquals("the longest term", 12, order.plan.size());
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in backend (see StandInServer): applying for an API product and cashing out.
  * Bank BIN lookup and bank list, binding a card with an SMS code, the default card, receiveQuota
- * (one product or a batch) creating orders, the review that getOrderStatus settles by the server
+ * (one product, a batch, or through the same-city lender's SMS check) creating orders, the review that getOrderStatus settles by the server
  * setting "review" (approve unless it is "reject"), the credit orders, the cash-out config, the
  * trial plan, the card and sign status, the agreements, confirm (the cash-out, which fixes the
  * plan), the next date a rejected user may apply, and the lender's app file for the download link.
@@ -43,7 +43,7 @@ public class Cashout {
     private final StandInServer server;
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger nextBankId = new AtomicInteger(1);
-    /** Bind SMS codes waiting: customerId/cardNo/mobile → code. */
+    /** Bind SMS codes waiting: customerId/cardNo/mobile (or customerId/serial number) → code. */
     private final Map<String, String> bindCodes = new ConcurrentHashMap<>();
 
     Cashout(StandInServer server) {
@@ -112,6 +112,35 @@ public class Cashout {
         });
         server.route("/app/incoming/related/receiveQuota", false, call -> receiveQuota(call, false));
         server.route("/app/incoming/related/batch/receiveQuota", false, call -> receiveQuota(call, true));
+        // The same-city lender (institutionCode TongCheng): its own apply path, and BindCardActivity's
+        // SMS (answered with a serial number) and verify, which applies once the code matches.
+        server.route("/app/same/city/receiveQuota", false, call -> receiveQuota(call, false));
+        server.route("/app/same/city/tcBindCard", false, call -> {
+            product(call.param("productId"));
+            String mobile = call.param("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                throw new StandInServer.Refused("请输入正确的预留手机号");
+            }
+            String serial = "SN" + nextBankId.getAndIncrement();
+            String code = String.format("%06d", random.nextInt(1_000_000));
+            bindCodes.put(call.user.customerId + "/" + serial, code);
+            server.accounts.sentSms.put(mobile, code);
+            server.accounts.lastSms = code;
+            JSONObject data = new JSONObject();
+            data.put("smsSerialNo", serial);
+            return data;
+        });
+        server.route("/app/same/city/tcVerifyCard", false, call -> {
+            String key = call.user.customerId + "/" + call.param("smsSerialNo");
+            if (!bindCodes.containsKey(key)) {
+                throw new StandInServer.Refused("请先获取验证码");
+            }
+            if (!bindCodes.get(key).equals(call.param("smsCode"))) {
+                throw new StandInServer.Refused("验证码错误");
+            }
+            bindCodes.remove(key);
+            return receiveQuota(call, false);
+        });
         server.route("/app/incoming/related/getOrderStatus", false, call -> {
             Order order = order(call.user, call.param("orderId"));
             if (order.status == 3) {
@@ -149,24 +178,13 @@ public class Cashout {
             int periods = periods(order, call.param("loanPeriod"));
             JSONObject data = new JSONObject(true);
             List<JSONObject> plan = plan(order, money, periods);
-            BigDecimal total = BigDecimal.ZERO;
-            JSONArray repayPlans = new JSONArray();
-            for (JSONObject period : plan) {
-                total = total.add(period.getBigDecimal("total"));
-                JSONObject item = new JSONObject(true);
-                item.put("currentPeriodNum", period.getString("periodNum"));
-                item.put("repayTime", period.getString("repayTime"));
-                item.put("currentTotalRepayAmount", period.getBigDecimal("total"));
-                item.put("repayPrincipal", period.getBigDecimal("principal"));
-                item.put("repayInterest", period.getBigDecimal("interest"));
-                repayPlans.add(item);
-            }
+            BigDecimal total = plan.stream().map(p -> p.getBigDecimal("currentTotalRepayAmount")).reduce(BigDecimal.ZERO, BigDecimal::add);
             data.put("orderNo", order.orderNo);
             data.put("applyAmount", money);
             data.put("applyPeriodNum", periods);
             data.put("totalRepayAmount", total);
             data.put("yearRate", yearRate(order));
-            data.put("repayPlans", repayPlans);
+            data.put("repayPlans", plan);
             return data;
         });
         server.route("/app/api/account", false, call -> {
@@ -452,7 +470,8 @@ public class Cashout {
     }
 
     /**
-     * Equal monthly instalments: the monthly rate is the daily rate × 30; each period pays the
+     * The repayment plan, one entry a period (currentPeriodNum, repayTime, repayPrincipal,
+     * repayInterest, currentTotalRepayAmount), in equal monthly instalments: the monthly rate is the daily rate × 30; each period pays the
      * interest on what is left and the rest of the instalment off the principal; the last period
      * pays what is left.
      */
@@ -469,12 +488,11 @@ public class Cashout {
             BigDecimal principal = n == periods ? left : instalment.subtract(interest);
             left = left.subtract(principal);
             JSONObject period = new JSONObject(true);
-            period.put("periodNum", n);
+            period.put("currentPeriodNum", n);
             period.put("repayTime", start.plusMonths(n).toString());
-            period.put("principal", principal);
-            period.put("interest", interest);
-            period.put("total", principal.add(interest));
-            period.put("status", 0);
+            period.put("repayPrincipal", principal);
+            period.put("repayInterest", interest);
+            period.put("currentTotalRepayAmount", principal.add(interest));
             plan.add(period);
         }
         return plan;
