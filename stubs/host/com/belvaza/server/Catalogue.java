@@ -58,6 +58,9 @@ public class Catalogue {
         JSONObject agreement = new JSONObject();
         agreement.put("name", "《" + name + "借款协议》");
         agreement.put("url", "/agreement/" + id);
+        // The same agreement as a StaticAgreementsBean reads it
+        agreement.put("agreementTitle", agreement.getString("name"));
+        agreement.put("agreementUrl", agreement.getString("url"));
         agreements.add(agreement);
         p.put("staticAgreements", agreements);
         p.put("authorizationAgreement", agreements);
