@@ -1,10 +1,11 @@
 /*
  * Part of the stand-in backend (see StandInServer): applying for an API product and cashing out.
- * Bank BIN lookup and bank list, binding a card with an SMS code, the default card, receiveQuota
- * (one product, a batch, or through the same-city lender's SMS check) creating orders, the review that getOrderStatus settles by the server
- * setting "review" (approve unless it is "reject"), the credit orders, the cash-out config, the
- * trial plan, the card and sign status, the agreements, confirm (the cash-out, which fixes the
- * plan), the next date a rejected user may apply, and the lender's app file for the download link.
+ * Bank BIN lookup and bank list, binding a card with an SMS code, the default card; receiveQuota
+ * (one product, a batch, or through the same-city lender's SMS check) creating orders; the review
+ * that getOrderStatus settles by the server setting "review" (approve unless it is "reject"); the
+ * credit orders; the cash-out config, the trial plan, the card and sign status, the agreements,
+ * confirm (the cash-out, which fixes the plan); the next date a rejected user may apply; the
+ * lender's sign and withdrawal pages and its app file for the download link.
  */
 package com.belvaza.server;
 
