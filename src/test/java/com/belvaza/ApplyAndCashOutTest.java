@@ -1,5 +1,6 @@
 package com.belvaza;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -102,7 +103,7 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
