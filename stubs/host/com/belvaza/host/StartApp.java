@@ -6,9 +6,11 @@
  * screen that finishes is dropped, its result goes to the screen that started it for one, and the
  * screen below resumes. Steps given as arguments are a user's taps and typing:
  *   tap:<view id>   type:<view id>=<text>   back   wait:<seconds>   show
- *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>   pick:<file>
- *   server:<key>=<value>
- * In typed text, $sms stands for the last SMS code that the server sent.
+ *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>[?<extra>=<text>&...]   pick:<file>
+ *   link:<n>   server:<key>=<value>
+ * A WebView's http page is fetched and printed with its numbered links, which link:<n> follows.
+ * In typed text, $sms stands for the last SMS code that the server sent; in any step, $base for
+ * the server's base URL.
  */
 package com.belvaza.host;
 
@@ -23,6 +25,9 @@ import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.DownloadListener;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +36,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvaza.common.http.HttpClient;
 import com.belvaza.common.utils.SpUtil;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvaza.main.ui.bean.SpeedLoanBean;
 import com.belvaza.server.StandInServer;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -47,11 +55,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +99,10 @@ public class StartApp {
     private final Deque<Screen> stack = new ArrayDeque<>();
     private Dialog shownDialog;
     private String lastToast;
+    /** The page that each WebView shows, and the links of the last page shown. */
+    private final Map<WebView, String> pages = new WeakHashMap<>();
+    private final List<String> links = new ArrayList<>();
+    private WebView linksView;
 
     public static void main(String[] args) {
         // Robolectric loads this class again in its sandbox, so the steps travel as a property.
@@ -124,6 +144,7 @@ public class StartApp {
     }
 
     private void perform(String step) throws Exception {
+        step = step.replace("$base", server.baseUrl());
         String[] pair = step.substring(step.indexOf(':') + 1).split("=", 2);
         if (step.equals("back")) {
             // The Back key, pressed and released, as a device sends it
@@ -149,7 +170,19 @@ public class StartApp {
         } else if (step.startsWith("pull:")) {
             refreshLayoutIn(find(pair[0])).autoRefresh();
         } else if (step.startsWith("open:")) {
-            open(manifestScreen(pair[0]), stack.peek(), -1);
+            // open:<screen>?<extra>=<text>&...; an extra of product:<id> is that catalogue product as a SpeedLoanBean
+            String[] target = step.substring(5).split("\\?", 2);
+            Intent intent = manifestScreen(target[0]);
+            for (String extra : target.length > 1 ? target[1].split("&") : new String[0]) {
+                String[] kv = extra.split("=", 2);
+                if (kv[1].startsWith("product:")) {
+                    JSONObject product = server.catalogue.product(Integer.parseInt(kv[1].substring(8)));
+                    intent.putExtra(kv[0], JSON.parseObject(product.toJSONString(), SpeedLoanBean.class));
+                } else {
+                    intent.putExtra(kv[0], kv[1]);
+                }
+            }
+            open(intent, stack.peek(), -1);
         } else if (step.startsWith("pick:")) {
             Screen outside = stack.peek();
             if (outside.controller != null) {
@@ -158,6 +191,8 @@ public class StartApp {
             stack.pop();
             Intent result = new Intent().setData(Uri.fromFile(new File(pair[0]).getAbsoluteFile()));
             deliver(outside, Activity.RESULT_OK, result);
+        } else if (step.startsWith("link:")) {
+            followLink(links.get(Integer.parseInt(pair[0])));
         } else if (step.startsWith("server:")) {
             server.settings.put(pair[0], pair[1]);
         }
@@ -242,7 +277,7 @@ public class StartApp {
     }
 
     /** Lets the app run for some seconds of its clock, opening the screens it starts and dropping those that finish. */
-    private void settle(int seconds) throws InterruptedException {
+    private void settle(int seconds) throws InterruptedException, IOException {
         for (int i = 0; i < seconds * 10; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -259,12 +294,65 @@ public class StartApp {
                 open(next, top, forResult == null ? -1 : forResult.requestCode);
             }
             dropFinished();
+            if (!stack.isEmpty() && stack.peek().controller != null) {
+                loadPages(current().getWindow().getDecorView());
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
                 shownDialog = dialog;
                 System.out.println("== (dialog) " + dialog.getClass().getSimpleName());
                 print(dialog.getWindow().getDecorView());
             }
+        }
+    }
+
+    /**
+     * Loads what each WebView on the screen was asked to show, as the device's browser engine
+     * does: fetches an http page, prints its text and numbered links, and tells the app's client
+     * that the page finished; a file goes to the WebView's download listener.
+     */
+    private void loadPages(View view) throws IOException {
+        if (view instanceof WebView) {
+            WebView webView = (WebView) view;
+            String url = shadowOf(webView).getLastLoadedUrl();
+            if (url != null && url.startsWith("http") && !url.equals(pages.get(webView))) {
+                pages.put(webView, url);
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                String type = String.valueOf(connection.getContentType());
+                byte[] body = connection.getInputStream().readAllBytes();
+                DownloadListener download = shadowOf(webView).getDownloadListener();
+                if (!type.startsWith("text/html")) {
+                    System.out.println("  [file] " + url + " (" + body.length + " bytes)");
+                    if (download != null) {
+                        download.onDownloadStart(url, "StartApp", null, type, body.length);
+                    }
+                    return;
+                }
+                String html = new String(body, StandardCharsets.UTF_8);
+                System.out.println("  [page] " + url);
+                System.out.println("  " + html.replaceAll("(?i)<br\\s*/?>", " / ").replaceAll("<[^>]*>", "").trim());
+                links.clear();
+                linksView = webView;
+                Matcher link = Pattern.compile("<a [^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(html);
+                while (link.find()) {
+                    System.out.println("  [link " + links.size() + "] " + link.group(2).replaceAll("<[^>]*>", ""));
+                    links.add(link.group(1));
+                }
+                shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                loadPages(group.getChildAt(i));
+            }
+        }
+    }
+
+    /** Follows a link of the last page, unless the app's client takes it. */
+    private void followLink(String url) {
+        WebViewClient client = shadowOf(linksView).getWebViewClient();
+        if (client == null || !client.shouldOverrideUrlLoading(linksView, url)) {
+            linksView.loadUrl(url);
         }
     }
 
