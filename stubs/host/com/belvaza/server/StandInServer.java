@@ -107,6 +107,7 @@ public class StandInServer {
     public StandInServer() {
         accounts.register();
         new Home(this).register();
+        new Cashout(this).register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
                 "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
             route(path, false, call -> {
