@@ -65,7 +65,7 @@ public class Accounts {
     private final SecureRandom random = new SecureRandom();
     private final AtomicInteger nextId = new AtomicInteger(1000);
     public final Map<String, User> users = new ConcurrentHashMap<>();
-    private final Map<String, User> tokens = new ConcurrentHashMap<>();
+    final Map<String, User> tokens = new ConcurrentHashMap<>();
     private final Map<String, Captcha> captchas = new ConcurrentHashMap<>();
     /** What the SMS gateway delivered last, by phone. */
     public final Map<String, String> sentSms = new ConcurrentHashMap<>();

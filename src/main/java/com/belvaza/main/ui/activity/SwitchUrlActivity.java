@@ -2,6 +2,7 @@ package com.belvaza.main.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,10 +51,10 @@ public class SwitchUrlActivity extends BaseActivity implements View.OnClickListe
         http_url_rv.setHasFixedSize(true);
 
         switchUrlAdapter = new SwitchUrlAdapter(this);
-        // switchUrl starts as the saved value, so confirming without tapping a row keeps the
+        // switchUrl starts as the saved value, else the client's, so confirming without tapping a row keeps the
         // current URL.
         String stringValue = SpUtil.getInstance().getStringValue("switchUrl");
-        switchUrl = stringValue;
+        switchUrl = TextUtils.isEmpty(stringValue) ? HttpClient.getInstance().mUrl : stringValue;
         switchUrlAdapter.setUrl(stringValue);
         http_url_rv.setAdapter(switchUrlAdapter);
         // A tap only updates the pending choice and the row highlight. Backing out without
