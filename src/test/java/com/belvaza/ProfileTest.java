@@ -26,6 +26,7 @@ import com.belvaza.main.ui.activity.LoginActivity;
 import com.belvaza.main.ui.activity.LoginInvalidActivity;
 import com.belvaza.main.ui.activity.MainActivity;
 import com.belvaza.main.ui.activity.MyMsgActivity;
+import com.belvaza.main.ui.activity.OrganProtocolActivity;
 import com.belvaza.main.ui.activity.ProtocolActivity;
 import com.belvaza.main.ui.activity.RejectionRecordActivity;
 import com.belvaza.main.ui.activity.RepaymentOrderActivity;
@@ -33,6 +34,7 @@ import com.belvaza.main.ui.activity.SecondProtocolActivity;
 import com.belvaza.main.ui.activity.SettingActivity;
 import com.belvaza.main.ui.activity.SwitchUrlActivity;
 import com.belvaza.main.ui.activity.WebViewActivity;
+import com.belvaza.main.ui.bean.StaticAgreementsBean;
 import com.belvaza.main.utils.CommonHttpUtils;
 import com.belvaza.server.Accounts;
 import com.belvaza.server.Order;
@@ -100,6 +102,12 @@ public class ProfileTest extends AppTestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Taps an icon of the my tab, past the guard against taps less than 500 ms apart. */
+    private static Intent tapIcon(RecyclerView icons, int position) throws InterruptedException {
+        Thread.sleep(600);
+        return opens(row(icons, position).findViewById(R.id.icon_layout));
+    }
+
     private static TextView dialogView(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -130,15 +138,12 @@ public class ProfileTest extends AppTestSupport {
         assertEquals(RejectionRecordActivity.class.getName(), screen(opens(my.findViewById(R.id.rejection_layout))));
 
         // The icons: 10 my info, 11 the help page, 41 application records, 42 a web page with the token
-        assertEquals(MyMsgActivity.class.getName(), screen(opens(row(icons, 1).findViewById(R.id.icon_layout))));
-        Thread.sleep(600);
-        Intent help = opens(row(icons, 2).findViewById(R.id.icon_layout));
+        assertEquals(MyMsgActivity.class.getName(), screen(tapIcon(icons, 1)));
+        Intent help = tapIcon(icons, 2);
         assertEquals(LoanQuestionWebActivity.class.getName(), screen(help));
         assertTrue(help.getStringExtra("loadUrl").endsWith("/html/service/myService.html?index=0&isAudit=0"));
-        Thread.sleep(600);
-        assertEquals(LoanClickRecordsActivity.class.getName(), screen(opens(row(icons, 3).findViewById(R.id.icon_layout))));
-        Thread.sleep(600);
-        Intent web = opens(row(icons, 4).findViewById(R.id.icon_layout));
+        assertEquals(LoanClickRecordsActivity.class.getName(), screen(tapIcon(icons, 3)));
+        Intent web = tapIcon(icons, 4);
         assertEquals("会员中心", web.getStringExtra("title"));
         assertTrue(web.getStringExtra("url").endsWith("/html/member/index.html?token=" + token));
 
@@ -188,7 +193,7 @@ public class ProfileTest extends AppTestSupport {
         }
         type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
         type(feedback, R.id.et_phone, PHONE);
-        Thread.sleep(600);
+        Thread.sleep(600); // past the guard against double taps
         tap(feedback, R.id.tv_commit);
 
         waitUntil(() -> server.profile.feedback.size() == 1);
@@ -230,6 +235,12 @@ public class ProfileTest extends AppTestSupport {
         assertTrue("the consent is kept", SpUtil.getInstance().getBooleanValue("LAUNCHER_PROTOCOL_AGREE"));
         assertEquals("the server URL is kept", server.baseUrl(), SpUtil.getInstance().getStringValue("switchUrl"));
         assertNull(SaveMessage.getBean());
+        assertTokenRefused(token);
+
+        // Revoking the consent to the agreements ends the session the same way
+        signIn(false);
+        tap(open(SettingActivity.class), R.id.revert_aggrement);
+        assertEquals(LoginActivity.class.getName(), screen(opens(dialogView(R.id.sure_tv))));
         assertTokenRefused(token);
 
         // While a loan is being repaid the account stays; the dialog offers the plain logout
@@ -293,6 +304,20 @@ public class ProfileTest extends AppTestSupport {
         Intent fixed = opens(protocols.findViewById(R.id.register_layout));
         assertEquals("注册协议", fixed.getStringExtra("title"));
         assertTrue(fixed.getStringExtra("url").endsWith("/html/agreement/registerAgreement.html"));
+
+        // A lender's agreements, as the product screens hand them over; this one asks for the token
+        StaticAgreementsBean loanAgreement = new StaticAgreementsBean();
+        loanAgreement.setAgreementTitle("借款协议");
+        loanAgreement.setAgreementUrl(server.baseUrl() + "/agreement/101?v=1");
+        loanAgreement.setNeedToken(true);
+        loanAgreement.setType(2);
+        loanAgreement.setProductId("101");
+        OrganProtocolActivity.openActivity(protocols, List.of(loanAgreement));
+        OrganProtocolActivity organ = open(OrganProtocolActivity.class, nextScreen());
+        RecyclerView organList = organ.findViewById(R.id.organ_protocol_rv);
+        waitUntil(() -> organList.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(server.baseUrl() + "/agreement/101?v=1&loanId=101&isApp=1&type=2&token=" + token,
+                opens(row(organList, 0).findViewById(R.id.protocol_layout)).getStringExtra("url"));
     }
 
     @Test
@@ -322,5 +347,30 @@ public class ProfileTest extends AppTestSupport {
         CommonHttpUtils.getUserInfo();
         waitUntil(() -> !sent.isEmpty());
         assertEquals("https://test.example/prod-api/app/customer/getCustomerInfo", sent.get(0));
+    }
+
+    @Test
+    public void theHelpPageOpensOnlineServiceWithTheUsersRealInformation() throws Exception {
+        signIn(false);
+        LoanQuestionWebActivity help = open(LoanQuestionWebActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoanQuestionWebActivity.class).putExtra("loadUrl", server.baseUrl()));
+        Object bridge = shadowOf((WebView) help.findViewById(R.id.webView)).getJavascriptInterface("android");
+        // As the page's script calls it
+        bridge.getClass().getMethod("goCourseDetails", String.class).invoke(bridge, "service1");
+        waitUntil(() -> "在线客服暂不可用".equals(latestToast()));
+    }
+
+    @Test
+    public void aFailedUploadClosesTheLoadingPanel() throws Exception {
+        signIn(false);
+        FeedbackActivity feedback = open(FeedbackActivity.class);
+        File file = new File(feedback.getCacheDir(), "picked.jpg");
+        Files.write(file.toPath(), "picture".getBytes());
+        server.stop();
+        Intent picker = opens(row(feedback.findViewById(R.id.rv_view), 0).findViewById(R.id.tv_img));
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("picture_result", new PictureBean(file.getPath(), Uri.fromFile(file))));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

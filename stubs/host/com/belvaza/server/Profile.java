@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Pattern;
 
 public class Profile {
 
@@ -216,7 +217,7 @@ public class Profile {
         String contentType = "application/octet-stream";
         String fileType = "";
         byte[] bytes = null;
-        for (String part : body.split(delimiter)) {
+        for (String part : body.split(Pattern.quote(delimiter))) {
             int end = part.indexOf("\r\n\r\n");
             if (end < 0) {
                 continue;

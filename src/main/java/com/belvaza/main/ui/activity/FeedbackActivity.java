@@ -238,7 +238,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError() {
-
+                promptDialog.dismissImmediately();
             }
         });
     }
