@@ -16,7 +16,9 @@ import com.belvaza.common.utils.SpUtil;
 import com.belvaza.main.R;
 import com.belvaza.main.custom.SaveMessage;
 import com.belvaza.main.ui.activity.AuditActivity;
+import com.belvaza.main.ui.activity.BaseInfoMsgActivity;
 import com.belvaza.main.ui.activity.ChangeNickNameActivity;
+import com.belvaza.main.ui.activity.CommonSupplementMsgActivity;
 import com.belvaza.main.ui.activity.CreditLianDengBaseMsgActivity;
 import com.belvaza.main.ui.activity.FeedbackActivity;
 import com.belvaza.main.ui.activity.LoanClickRecordsActivity;
@@ -138,7 +140,11 @@ public class ProfileTest extends AppTestSupport {
         assertEquals(RejectionRecordActivity.class.getName(), screen(opens(my.findViewById(R.id.rejection_layout))));
 
         // The icons: 10 my info, 11 the help page, 41 application records, 42 a web page with the token
-        assertEquals(MyMsgActivity.class.getName(), screen(tapIcon(icons, 1)));
+        Intent myInfo = tapIcon(icons, 1);
+        assertEquals(MyMsgActivity.class.getName(), screen(myInfo));
+        MyMsgActivity forms = open(MyMsgActivity.class, myInfo);
+        assertEquals(BaseInfoMsgActivity.class.getName(), screen(opens(forms.findViewById(R.id.basicInfo_layout))));
+        assertEquals(CommonSupplementMsgActivity.class.getName(), screen(opens(forms.findViewById(R.id.appendInfo_layout))));
         Intent help = tapIcon(icons, 2);
         assertEquals(LoanQuestionWebActivity.class.getName(), screen(help));
         assertTrue(help.getStringExtra("loadUrl").endsWith("/html/service/myService.html?index=0&isAudit=0"));
