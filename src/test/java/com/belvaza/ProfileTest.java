@@ -110,10 +110,10 @@ public class ProfileTest extends AppTestSupport {
         return opens(row(icons, position).findViewById(R.id.icon_layout));
     }
 
+    /** A view of the dialog that shows last, or null. */
     private static TextView dialogView(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return dialog.findViewById(id);
+        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
     }
 
     @Test
@@ -225,8 +225,7 @@ public class ProfileTest extends AppTestSupport {
 
     /** The settings screen's shared dialog, once it shows this title and button. */
     private static TextView confirm(String title, String button) {
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && title.equals(dialogView(R.id.title_tv).getText().toString())
+        waitUntil(() -> dialogView(R.id.title_tv) != null && title.equals(dialogView(R.id.title_tv).getText().toString())
                 && button.equals(dialogView(R.id.exit_login_tv).getText().toString()));
         return dialogView(R.id.exit_login_tv);
     }
