@@ -179,24 +179,24 @@ public class ProfileTest extends AppTestSupport {
         assertEquals("小明", ((TextView) setting.findViewById(R.id.nickName_tv)).getText().toString());
     }
 
+    /** Taps the add button of the feedback screen's images and picks a file, as the picker hands it back. */
+    private static void pick(FeedbackActivity feedback, int position) throws Exception {
+        File file = new File(feedback.getCacheDir(), "picked" + position + ".jpg");
+        Files.write(file.toPath(), ("picture " + position).getBytes());
+        shadowOf(getMainLooper()).idle();
+        Intent picker = opens(row(feedback.findViewById(R.id.rv_view), position).findViewById(R.id.tv_img));
+        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("picture_result", new PictureBean(file.getPath(), Uri.fromFile(file))));
+    }
+
     @Test
     public void sendsFeedbackWithTwoImages() throws Exception {
         Accounts.User user = signIn(false);
         FeedbackActivity feedback = open(FeedbackActivity.class);
-        RecyclerView images = feedback.findViewById(R.id.rv_view);
-        List<byte[]> picked = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            byte[] bytes = ("picture " + i).getBytes();
-            File file = new File(feedback.getCacheDir(), "picked" + i + ".jpg");
-            Files.write(file.toPath(), bytes);
-            picked.add(bytes);
-            shadowOf(getMainLooper()).idle();
-            Intent picker = opens(row(images, i).findViewById(R.id.tv_img));
-            shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK,
-                    new Intent().putExtra("picture_result", new PictureBean(file.getPath(), Uri.fromFile(file))));
-            int uploaded = i + 1;
-            waitUntil(() -> server.profile.uploads.size() == uploaded);
-        }
+        pick(feedback, 0);
+        waitUntil(() -> server.profile.uploads.size() == 1);
+        pick(feedback, 1);
+        waitUntil(() -> server.profile.uploads.size() == 2);
         type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
         type(feedback, R.id.et_phone, PHONE);
         Thread.sleep(600); // past the guard against double taps
@@ -210,7 +210,7 @@ public class ProfileTest extends AppTestSupport {
             Profile.Upload upload = server.profile.uploads.get(ids.get(i));
             assertEquals(user, upload.owner);
             assertEquals("PRIVATE", upload.fileType);
-            assertArrayEquals(picked.get(i), upload.bytes);
+            assertArrayEquals(("picture " + i).getBytes(), upload.bytes);
         }
         waitUntil(feedback::isFinishing);
     }
@@ -369,12 +369,8 @@ public class ProfileTest extends AppTestSupport {
     public void aFailedUploadClosesTheLoadingPanel() throws Exception {
         signIn(false);
         FeedbackActivity feedback = open(FeedbackActivity.class);
-        File file = new File(feedback.getCacheDir(), "picked.jpg");
-        Files.write(file.toPath(), "picture".getBytes());
         server.stop();
-        Intent picker = opens(row(feedback.findViewById(R.id.rv_view), 0).findViewById(R.id.tv_img));
-        shadowOf(feedback).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("picture_result", new PictureBean(file.getPath(), Uri.fromFile(file))));
+        pick(feedback, 0);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
