@@ -50,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -131,7 +132,7 @@ public class ProfileTest extends AppTestSupport {
         assertEquals("已完成认证", ((TextView) my.findViewById(R.id.top_audit_status_tv)).getText().toString());
         Intent page = opens(my.findViewById(R.id.xBanner));
         assertEquals("新人专享", page.getStringExtra("title"));
-        assertTrue(page.getStringExtra("url").endsWith("/html/activity/newcomer.html"));
+        assertTrue(page.getStringExtra("url").endsWith("/html/activity.html?name=" + URLEncoder.encode("新人专享", "UTF-8")));
 
         assertEquals(SettingActivity.class.getName(), screen(opens(my.findViewById(R.id.my_set_layout))));
         assertEquals(AuditActivity.class.getName(), screen(opens(my.findViewById(R.id.auditing_layout))));
@@ -150,8 +151,8 @@ public class ProfileTest extends AppTestSupport {
         assertTrue(help.getStringExtra("loadUrl").endsWith("/html/service/myService.html?index=0&isAudit=0"));
         assertEquals(LoanClickRecordsActivity.class.getName(), screen(tapIcon(icons, 3)));
         Intent web = tapIcon(icons, 4);
-        assertEquals("会员中心", web.getStringExtra("title"));
-        assertTrue(web.getStringExtra("url").endsWith("/html/member/index.html?token=" + token));
+        assertEquals("会员权益", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").endsWith("/html/agreement/memberAgreement.html?token=" + token));
 
         // Until the credit information is complete, the verification row leads to the credit form
         SaveMessage.getBean().setDetailsApprove(false);

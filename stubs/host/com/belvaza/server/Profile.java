@@ -8,6 +8,7 @@ package com.belvaza.server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -58,21 +59,36 @@ public class Profile {
     public final Map<Integer, List<JSONObject>> banners = new ConcurrentHashMap<>();
     /** Service icons by location id (2 = the my tab's grid): iconKey, title, url, initial (the image). */
     public final Map<Integer, List<JSONObject>> icons = new ConcurrentHashMap<>();
+    /** The agreement pages under /html/agreement/: file name (without .html) and title. */
+    public final Map<String, String> agreementPages = new LinkedHashMap<>();
 
     Profile(StandInServer server) {
         this.server = server;
         banners.put(6, new CopyOnWriteArrayList<>(List.of(
-                banner("新人专享", "/html/activity/newcomer.html"),
-                banner("按时还款 提额有礼", "/html/activity/raise.html"))));
+                banner("新人专享", "首次借款按时还款, 下次借款额度最高可提升至5万元"),
+                banner("按时还款 提额有礼", "连续三期按时还款, 即可申请提升额度"))));
         icons.put(2, new CopyOnWriteArrayList<>(List.of(
                 icon("9", "联系客服", ""), icon("10", "我的资料", ""), icon("11", "帮助中心", ""),
-                icon("41", "贷款点击记录", ""), icon("42", "会员中心", "/html/member/index.html"))));
+                icon("41", "贷款点击记录", ""), icon("42", "会员权益", "/html/agreement/memberAgreement.html"))));
+        agreementPages.put("registerAgreement", "注册协议");
+        agreementPages.put("privacyAgreement", "用户隐私协议");
+        agreementPages.put("inforSharing", "个人信息共享授权书");
+        agreementPages.put("infoProcessing", "个人身份信息处理授权书");
+        agreementPages.put("inforDispose", "个人信息处理授权书");
+        agreementPages.put("sdkExplain", "第三方SDK说明");
+        agreementPages.put("faceProcessing", "人脸核身个人信息处理授权协议");
+        agreementPages.put("infoInventory", "个人信息共享清单");
+        agreementPages.put("inquireExplain", "数据查询授权说明书");
+        agreementPages.put("infoAuthorization", "用户信息使用授权书");
+        agreementPages.put("memberAgreement", "会员权益购买协议");
     }
 
-    private static JSONObject banner(String name, String link) {
+    /** A banner; its link is the page that shows its text. */
+    private static JSONObject banner(String name, String text) {
         JSONObject banner = new JSONObject(true);
         banner.put("name", name);
-        banner.put("link", link);
+        banner.put("text", text);
+        banner.put("link", "/html/activity.html?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8));
         banner.put("url", "");
         return banner;
     }
@@ -156,6 +172,49 @@ public class Profile {
         server.route("/app/resource/getIcon", false, call ->
                 absolute(call, icons.getOrDefault(intParam(call, "id"), List.of()), "url"));
         server.route("/app/basic/information/getAllProductAgreement", false, this::agreements);
+        // The H5 pages that the app opens in its WebViews
+        agreementPages.forEach((name, title) ->
+                server.route("/html/agreement/" + name + ".html", true, call -> agreementPage(call, title)));
+        server.route("/html/activity.html", true, call -> {
+            for (List<JSONObject> list : banners.values()) {
+                for (JSONObject banner : list) {
+                    if (banner.getString("name").equals(call.param("name"))) {
+                        return page("<h3>" + banner.getString("name") + "</h3><br>" + banner.getString("text"));
+                    }
+                }
+            }
+            throw new StandInServer.Refused(404, "活动已结束");
+        });
+        server.route("/html/service/myService.html", true, call -> page("<h3>帮助中心</h3>"
+                + "<br>客服电话: " + server.accounts.servicePhone + "<br>"
+                + "<a href=\"javascript:android.goCourseDetails('service1')\">在线客服</a>"
+                + "<a href=\"javascript:android.goCourseDetails('service2')\">电话客服</a>"));
+    }
+
+    private static StandInServer.Raw page(String body) {
+        return new StandInServer.Raw("text/html;charset=utf-8",
+                ("<html><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An agreement: its title, the lenders of the products it names (loanId), the user (token) and its date. */
+    private StandInServer.Raw agreementPage(StandInServer.Call call, String title) {
+        StringBuilder body = new StringBuilder("<h3>" + title + "</h3>");
+        String loanId = call.param("loanId");
+        for (String id : loanId == null ? new String[0] : loanId.split(",")) {
+            JSONObject product = id.matches("\\d+") ? server.catalogue.product(Integer.parseInt(id)) : null;
+            if (product != null) {
+                body.append("<br>产品: ").append(product.getString("productName")).append(", 机构: ")
+                        .append(product.getString("institutionsSubject"));
+            }
+        }
+        Accounts.User user = server.accounts.userForToken(call.param("token"));
+        if (user != null) {
+            body.append("<br>授权人: ").append(user.phone);
+        }
+        String date = call.param("date");
+        body.append("<br>日期: ").append(date == null || date.isEmpty()
+                ? new SimpleDateFormat("yyyy-MM-dd").format(new Date()) : date);
+        return page(body.toString());
     }
 
     private static int intParam(StandInServer.Call call, String key) {
