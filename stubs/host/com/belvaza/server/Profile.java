@@ -60,7 +60,7 @@ public class Profile {
     /** Service icons by location id (2 = the my tab's grid): iconKey, title, url, initial (the image). */
     public final Map<Integer, List<JSONObject>> icons = new ConcurrentHashMap<>();
     /** The agreement pages under /html/agreement/: file name (without .html) and title. */
-    public final Map<String, String> agreementPages = new LinkedHashMap<>();
+    private final Map<String, String> agreementPages = new LinkedHashMap<>();
 
     Profile(StandInServer server) {
         this.server = server;
