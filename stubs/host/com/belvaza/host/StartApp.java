@@ -198,15 +198,27 @@ public class StartApp {
         }
     }
 
-    /** A view of the dialog that shows, or else of the current screen. */
+    /** A view of the dialog that shows, or else of the current screen; one that is shown before a hidden one. */
     private View find(String idName) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : dialogShowing() ? shownDialog.findViewById(id) : activity.findViewById(id);
+        View root = dialogShowing() ? shownDialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = id == 0 ? null : find(root, id);
         if (view == null) {
             throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
         }
         return view;
+    }
+
+    private static View find(View view, int id) {
+        View found = view.getId() == id && view.isShown() ? view : null;
+        if (found == null && view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount() && found == null; i++) {
+                found = find(group.getChildAt(i), id);
+            }
+        }
+        return found;
     }
 
     /** Taps row n of a RecyclerView or ListView: the row itself, or else the first control in it that takes taps. */
@@ -296,6 +308,9 @@ public class StartApp {
             dropFinished();
             if (!stack.isEmpty() && stack.peek().controller != null) {
                 loadPages(current().getWindow().getDecorView());
+            }
+            if (shownDialog != null && !shownDialog.isShowing()) {
+                shownDialog = null;
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing() && dialog != shownDialog) {
