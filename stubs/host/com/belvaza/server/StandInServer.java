@@ -102,9 +102,11 @@ public class StandInServer {
 
     /** The tracking events the app posted: path and parameters. */
     public final List<JSONObject> events = new CopyOnWriteArrayList<>();
+    public final Credit credit = new Credit(this);
 
     public StandInServer() {
         accounts.register();
+        credit.register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
                 "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
             route(path, false, call -> {

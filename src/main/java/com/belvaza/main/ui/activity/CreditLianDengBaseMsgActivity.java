@@ -25,6 +25,7 @@ import com.belvaza.main.custom.Action;
 import com.belvaza.main.custom.SaveMessage;
 import com.belvaza.main.http.MainHttpUtils;
 import com.belvaza.main.presenter.CreditBaseMsgCompl;
+import com.belvaza.main.presenter.ICreditApiMateCompl;
 import com.belvaza.main.presenter.ICreditApiMatePresenter;
 import com.belvaza.main.presenter.ICreditBaseMsgPresenter;
 import com.belvaza.main.ui.adapter.CreditBaseMsgFirstAdapter;
@@ -132,6 +133,7 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
 
         promptDialog = new PromptDialog(this);
         iCreditBaseMsgPresenter = new CreditBaseMsgCompl(this);
+        iCreditApiMatePresenter = new ICreditApiMateCompl(this);
         // Records a visit event each time the view is built.
         MarkHelpUtil.getInstance().credit_burialPoint(null, "RETAIN_CAPITAL_UV");//资金留存借款人UV
         //------借款金额
