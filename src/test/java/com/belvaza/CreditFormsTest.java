@@ -159,6 +159,38 @@ public class CreditFormsTest extends AppTestSupport {
     }
 
     @Test
+    public void aProductAuthorisedOnTheFormItselfTakesItsDynamicAgreementsThenApplies() throws Exception {
+        Accounts.User user = signIn();
+        user.apiIdCardApprove = true;
+        user.applied.add(103);
+        server.settings.put("authorizationType", "1");
+        CommonHttpUtils.getUserInfo();
+        waitUntil(() -> SaveMessage.getBean().getApiIdCardApprove());
+        Activity form = open(CreditLianDengBaseMsgActivity.class);
+        settle();
+        type(form, R.id.loanMoney_et, "20000");
+        tap(form, R.id.selectCity_layout);
+        pick(form, ProvinceActivity.class, new Intent().putExtra("name", "杭州市"));
+        settle();
+        tapText(form, "上班族");
+        settle();
+        type(form, R.id.sevenInput_et, "650");
+        tap(form, R.id.xy_check_layout);
+        tap(form, R.id.next_tv);
+        settle();
+        Dialog agreements = ShadowDialog.getLatestDialog();
+        String listed = ((TextView) agreements.findViewById(R.id.tips_tv)).getText().toString();
+        assertTrue("the agreements name the product's dynamic ones: " + listed, listed.contains("授权贷借款协议"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        agreements.findViewById(R.id.agree_tv).performClick();
+
+        waitUntil(form::isFinishing);
+        assertEquals("申请成功", latestToast());
+        assertTrue(user.applied.contains(104));
+        assertTrue(server.credit.signed.get(user.customerId).contains(104));
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp")
     public void basicInfoTakesAContactFromTheAddressBookAndShowsItAgain() throws Exception {
         Accounts.User user = signIn();

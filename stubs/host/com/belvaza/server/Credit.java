@@ -54,6 +54,7 @@ public class Credit {
                 return null;
             }
             JSONObject shown = copy(product);
+            shown.put("staticAgreements", agreements(product, 1));
             // 0 = the plan page, 1 = the agreements on the form itself
             shown.put("authorizationType", Integer.parseInt(server.settings.getOrDefault("authorizationType", "0")));
             JSONObject data = new JSONObject();
@@ -61,7 +62,7 @@ public class Credit {
             return data;
         });
         server.route("/app/product/applyImmediately", false, this::apply);
-        server.route("/app/product/dynamic-protocol", false, call -> agreements(product(call.param("productId"))));
+        server.route("/app/product/dynamic-protocol", false, call -> agreements(product(call.param("productId")), 2));
         server.route("/app/signature/eQianBao", false, call -> {
             int id = product(call.param("productId")).getIntValue("id");
             signed.computeIfAbsent(call.user.customerId, k -> ConcurrentHashMap.newKeySet()).add(id);
@@ -72,7 +73,7 @@ public class Credit {
             for (JSONObject p : server.catalogue.products) {
                 int form = p.getIntValue("productForm");
                 if ((form == 3 || form == 4) && !call.user.applied.contains(p.getIntValue("id"))) {
-                    list.addAll(agreements(p));
+                    list.addAll(agreements(p, 1));
                 }
             }
             JSONObject data = new JSONObject();
@@ -181,16 +182,16 @@ public class Credit {
         return product;
     }
 
-    /** The product's agreements as the app's StaticAgreementsBean. */
-    private static JSONArray agreements(JSONObject product) {
+    /** The product's agreements as the app's StaticAgreementsBean; type 1 = static, 2 = dynamic. */
+    private static JSONArray agreements(JSONObject product, int type) {
         JSONArray list = new JSONArray();
-        for (Object o : product.getJSONArray("staticAgreements")) {
+        for (Object o : product.getJSONArray("authorizationAgreement")) {
             JSONObject agreement = (JSONObject) o;
             JSONObject bean = new JSONObject(true);
             bean.put("agreementTitle", agreement.getString("name").replace("《", "").replace("》", ""));
             bean.put("agreementUrl", agreement.getString("url"));
             bean.put("productId", product.getString("id"));
-            bean.put("type", 2);
+            bean.put("type", type);
             list.add(bean);
         }
         return list;
