@@ -83,7 +83,7 @@ public class Credit {
         });
         server.route("/app/appCustomerDetailsApi/batchApplicationActivation", false, call -> {
             String id = call.param("productId");
-            JSONObject product = id == null ? null : product(id);
+            JSONObject product = id != null && id.matches("\\d+") ? server.catalogue.product(Integer.parseInt(id)) : null;
             return product == null ? matchedProduct(call.user) != null : !call.user.applied.contains(product.getIntValue("id"));
         });
         server.route("/app/basic/information/getBasicInformation", false, call -> basicInfo.getOrDefault(call.user.customerId, new JSONObject()));
@@ -91,7 +91,7 @@ public class Credit {
             for (String key : BASIC_REQUIRED) {
                 String value = call.body.getString(key);
                 if (value == null || value.isEmpty() || value.equals("null")) {
-                    throw new StandInServer.Refused("基本信息不完整: " + key);
+                    throw new StandInServer.Refused("请完善基本信息(" + key + ")");
                 }
             }
             basicInfo.merge(call.user.customerId, call.body, (old, now) -> {
