@@ -6,6 +6,7 @@
  */
 package com.belvaza.server;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -63,7 +64,7 @@ public class Catalogue {
         agreement.put("agreementUrl", agreement.getString("url"));
         agreements.add(agreement);
         p.put("staticAgreements", agreements);
-        p.put("authorizationAgreement", agreements);
+        p.put("authorizationAgreement", JSON.parseArray(agreements.toJSONString()));
         products.add(p);
     }
 
