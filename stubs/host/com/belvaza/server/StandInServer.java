@@ -104,11 +104,13 @@ public class StandInServer {
     /** The tracking events the app posted: path and parameters. */
     public final List<JSONObject> events = new CopyOnWriteArrayList<>();
     public final Profile profile = new Profile(this);
+    public final Credit credit = new Credit(this);
 
     public StandInServer() {
         accounts.register();
         new Home(this).register();
         profile.register();
+        credit.register();
         new Cashout(this).register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
                 "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
