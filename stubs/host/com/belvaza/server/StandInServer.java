@@ -9,6 +9,7 @@ package com.belvaza.server;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -105,6 +106,7 @@ public class StandInServer {
 
     public StandInServer() {
         accounts.register();
+        new Repayment(this).register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
                 "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
             route(path, false, call -> {
@@ -182,7 +184,7 @@ public class StandInServer {
             reply.put("code", 500);
             reply.put("msg", "服务器错误: " + e);
         }
-        send(exchange, "application/json;charset=utf-8", JSON.toJSONString(reply).getBytes(StandardCharsets.UTF_8));
+        send(exchange, "application/json;charset=utf-8", JSON.toJSONString(reply, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange exchange, String type, byte[] out) throws IOException {

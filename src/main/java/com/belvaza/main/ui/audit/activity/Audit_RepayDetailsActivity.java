@@ -183,9 +183,8 @@ public class Audit_RepayDetailsActivity extends BaseActivity implements View.OnC
                                     whk_List.add(bean);
                                 }
                             }
-                            // A reload always hands the adapter the pending list, together with
-                            // the current tab value.
-                            orderDetailsAdapter.setData(whk_List, selectType);
+                            // A reload hands the adapter the list of the current tab.
+                            orderDetailsAdapter.setData(selectType == 1 ? whk_List : yhk_List, selectType);
                         }
                     }
                 }else {
