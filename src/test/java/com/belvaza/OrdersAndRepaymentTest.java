@@ -160,6 +160,28 @@ public class OrdersAndRepaymentTest extends AppTestSupport {
     }
 
     @Test
+    public void repayingTheLastPeriodFromTheDetailsSettlesTheOrder() throws Exception {
+        signIn();
+        cashedOut(101, 1);
+
+        LoanOrderActivity orders = open(LoanOrderActivity.class);
+        RecyclerView list = list(orders, R.id.loan_order_rv);
+        waitUntil(() -> rows(list) == 1);
+        inRow(list, 0, R.id.go_to_see_tv).performClick();
+        RepaymentDetailsActivity details = open(RepaymentDetailsActivity.class, nextScreen());
+        RecyclerView plan = list(details, R.id.repayment_details_rv);
+        waitUntil(() -> rows(plan) == 1);
+        assertTrue(text(details.findViewById(R.id.tips_tv)).contains(server.accounts.servicePhone));
+        inRow(plan, 0, R.id.total_layout).performClick();
+        visit(nextScreen().getStringExtra("url"));
+
+        LoanOrderActivity after = open(LoanOrderActivity.class);
+        RecyclerView settled = list(after, R.id.loan_order_rv);
+        waitUntil(() -> rows(settled) == 1);
+        assertEquals("已结清", text(inRow(settled, 0, R.id.status_tv)));
+    }
+
+    @Test
     public void aRejectedApplicationRecommendsTheProductsStillOpen() throws Exception {
         signIn();
         Order rejected = new Order(102, new BigDecimal(5000));

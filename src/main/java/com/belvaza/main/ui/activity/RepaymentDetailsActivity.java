@@ -3,6 +3,7 @@ package com.belvaza.main.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -200,6 +201,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
      * nothing, since only onGranted is handled.
      */
     private void setTips(String productName, String themeCompany, String customerServiceMobile) {
+        tips_tv.setMovementMethod(LinkMovementMethod.getInstance());
         tips_tv.setText(SpannableStringUtils.getBuilder("")
                 .append(productName + "产品由" + themeCompany + "运营, 如您对该产品息费收取、 还款计划等存在任何疑问, 请联系" + productName + "客服:").setForegroundColor(getResources().getColor(R.color.color_666666))
                 .append(customerServiceMobile).setForegroundColor(getResources().getColor(R.color.color_main))
