@@ -16,7 +16,6 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
-import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
@@ -84,17 +83,13 @@ public class Repayment {
         return period.getBooleanValue("paid");
     }
 
-    /** Days the period is past its date unpaid; 0 if it is paid, not yet due or has no date. */
+    /** Days the period is past its date unpaid; 0 if it is paid or not yet due. */
     private static int overdueDays(JSONObject period) {
         if (paid(period)) {
             return 0;
         }
-        try {
-            long days = ChronoUnit.DAYS.between(LocalDate.parse(period.getString("repayTime")), LocalDate.now());
-            return (int) Math.max(0, days);
-        } catch (DateTimeParseException | NullPointerException e) {
-            return 0;
-        }
+        long days = ChronoUnit.DAYS.between(LocalDate.parse(period.getString("repayTime")), LocalDate.now());
+        return (int) Math.max(0, days);
     }
 
     private static int overdueDays(Order order) {
@@ -137,10 +132,6 @@ public class Repayment {
         return product == null ? "" : product.getString("productName");
     }
 
-    private static String base(StandInServer.Call call) {
-        return "http://" + call.headers.get("host") + "/prod-api";
-    }
-
     /** The user's orders, newest first; to repay: only the lent ones with a period left. */
     private List<JSONObject> orders(StandInServer.Call call, boolean toRepay) {
         List<JSONObject> list = new ArrayList<>();
@@ -166,7 +157,7 @@ public class Repayment {
             if (toRepay) {
                 row.put("repaymentState", overdueDays(order) > 0 ? 1 : 0);
                 row.put("loanContractQuery", true);
-                row.put("contractUrl", base(call) + "/repay/contract?orderNo=" + order.orderNo);
+                row.put("contractUrl", server.baseUrl() + "/repay/contract?orderNo=" + order.orderNo);
                 JSONArray details = new JSONArray();
                 for (JSONObject period : order.plan) {
                     JSONObject detail = new JSONObject(true);
@@ -197,7 +188,7 @@ public class Repayment {
         data.put("loanTime", order.decidedAt == 0 ? "" : time(order.decidedAt));
         data.put("failReason", order.status == 8 || order.status == 12 || order.status == 13 ? "资金方未放款" : "");
         data.put("showAgree", !order.plan.isEmpty());
-        data.put("agreeUrl", base(call) + "/repay/contract?orderNo=" + order.orderNo);
+        data.put("agreeUrl", server.baseUrl() + "/repay/contract?orderNo=" + order.orderNo);
         for (JSONObject card : call.user.cards) {
             if (card.getBooleanValue("binding")) {
                 String cardNo = card.getString("cardNo");
@@ -254,7 +245,7 @@ public class Repayment {
         }
         String key = repayKeys.computeIfAbsent(order.orderNo, no -> UUID.randomUUID().toString().replace("-", ""));
         JSONObject data = new JSONObject();
-        data.put("url", base(call) + "/repay/page?orderNo=" + order.orderNo + "&key=" + key);
+        data.put("url", server.baseUrl() + "/repay/page?orderNo=" + order.orderNo + "&key=" + key);
         return data;
     }
 
