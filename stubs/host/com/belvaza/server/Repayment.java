@@ -207,7 +207,7 @@ public class Repayment {
         data.put("loanAmount", amount(order));
         data.put("periodsNumber", order.plan.size());
         data.put("annualizedYearRate", product == null ? BigDecimal.ZERO
-                : product.getBigDecimal("dailyInterestRate").multiply(new BigDecimal(36000)).setScale(2, RoundingMode.HALF_UP));
+                : product.getBigDecimal("dailyInterestRate").multiply(new BigDecimal(36500)).setScale(2, RoundingMode.HALF_UP));
         data.put("loanTime", day(order.decidedAt == 0 ? order.createdAt : order.decidedAt));
         data.put("customerServiceMobile", server.accounts.servicePhone);
         data.put("themeCompany", product == null ? "" : product.getString("institutionsSubject"));
