@@ -106,6 +106,7 @@ public class StandInServer {
 
     public StandInServer() {
         accounts.register();
+        new Cashout(this).register();
         new Repayment(this).register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
                 "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
