@@ -103,9 +103,11 @@ public class StandInServer {
 
     /** The tracking events the app posted: path and parameters. */
     public final List<JSONObject> events = new CopyOnWriteArrayList<>();
+    public final Profile profile = new Profile(this);
 
     public StandInServer() {
         accounts.register();
+        profile.register();
         new Cashout(this).register();
         new Repayment(this).register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
