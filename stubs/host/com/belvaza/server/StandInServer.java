@@ -112,6 +112,7 @@ public class StandInServer {
         profile.register();
         credit.register();
         new Cashout(this).register();
+        new Repayment(this).register();
         for (String path : new String[]{"/app/resource/productRecord", "/app/resource/popUpWindow",
                 "/app/channelProductSum/burialPoint", "/app/open/retain", "/app/channelProductSum/sendWithdrawalPageUV"}) {
             route(path, false, call -> {
