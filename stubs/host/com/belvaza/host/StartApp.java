@@ -117,6 +117,7 @@ public class StartApp {
         server = new StandInServer().start();
         HttpClient.getInstance().mUrl = server.baseUrl();
         SpUtil.getInstance().setStringValue("switchUrl", server.baseUrl());
+        DeviceContacts.seed();
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
