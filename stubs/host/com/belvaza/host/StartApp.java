@@ -7,8 +7,8 @@
  * screen below resumes. Steps given as arguments are a user's taps and typing:
  *   tap:<view id>   type:<view id>=<text>   back   wait:<seconds>   show
  *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>[?<extra>=<text>&...]   pick:<file>
- *   link:<n>   server:<key>=<value>
- * A WebView's http page is fetched and printed with its numbered links, which link:<n> follows.
+ *   link:<n>   allow   deny   server:<key>=<value>
+ * allow and deny answer Android's permission prompt. A WebView's http page is fetched and printed with its numbered links, which link:<n> follows.
  * In typed text, $sms stands for the last SMS code that the server sent; in any step, $base for
  * the server's base URL.
  */
@@ -62,6 +62,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -130,13 +131,20 @@ public class StartApp {
                 continue;
             }
             System.out.println("> " + step);
-            perform(step);
+            try {
+                perform(step);
+            } catch (IllegalArgumentException | IllegalStateException e) {
+                System.out.println("  (step not done: " + e.getMessage() + ")");
+            }
             settle(4);
         }
         server.stop();
     }
 
     private Activity current() {
+        if (stack.peek().controller == null) {
+            throw new IllegalStateException("a screen outside the app shows");
+        }
         return stack.peek().activity();
     }
 
@@ -147,7 +155,13 @@ public class StartApp {
     private void perform(String step) throws Exception {
         step = step.replace("$base", server.baseUrl());
         String[] pair = step.substring(step.indexOf(':') + 1).split("=", 2);
-        if (step.equals("back")) {
+        if (step.equals("back") && stack.peek().controller == null) {
+            // Back from an outside screen returns to the app, with nothing picked
+            Screen outside = stack.pop();
+            deliver(outside, Activity.RESULT_CANCELED, null);
+            stack.peek().controller.resume();
+            show();
+        } else if (step.equals("back")) {
             // The Back key, pressed and released, as a device sends it
             for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
                 KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
@@ -162,7 +176,12 @@ public class StartApp {
         } else if (step.startsWith("wait:")) {
             settle(Integer.parseInt(pair[0]));
         } else if (step.startsWith("tap:")) {
-            find(pair[0]).performClick();
+            // As a touch does, a tap on a view that takes none goes to the row or card around it
+            View view = find(pair[0]);
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
         } else if (step.startsWith("type:")) {
             String text = pair[1].replace("$sms", String.valueOf(server.accounts.lastSms));
             ((EditText) find(pair[0])).setText(text);
@@ -194,9 +213,29 @@ public class StartApp {
             deliver(outside, Activity.RESULT_OK, result);
         } else if (step.startsWith("link:")) {
             followLink(links.get(Integer.parseInt(pair[0])));
+        } else if (step.equals("allow") || step.equals("deny")) {
+            answerPermissions(step.equals("allow"));
         } else if (step.startsWith("server:")) {
             server.settings.put(pair[0], pair[1]);
         }
+    }
+
+    /** Answers Android's permission prompt, the outside screen on top, for the screen that asked. */
+    private void answerPermissions(boolean allow) {
+        Screen prompt = stack.peek();
+        if (prompt.controller != null || prompt.parent == null) {
+            throw new IllegalStateException("no permission prompt shows");
+        }
+        Activity asking = prompt.parent.activity();
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(asking.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        stack.pop();
+        prompt.parent.controller.resume();
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     /** A view of the dialog that shows, or else of the current screen; one that is shown before a hidden one. */
@@ -230,7 +269,7 @@ public class StartApp {
             if (adapterView.getOnItemClickListener() != null) {
                 adapterView.performItemClick(row, n, adapterView.getItemIdAtPosition(n));
             } else {
-                firstTappable(row).performClick();
+                tapIn(row);
             }
             return;
         }
@@ -243,7 +282,13 @@ public class StartApp {
         if (holder == null) {
             throw new IllegalArgumentException("no row " + n);
         }
-        firstTappable(holder.itemView).performClick();
+        tapIn(holder.itemView);
+    }
+
+    /** The row, or else the first view in it that takes taps, or else the row. */
+    private static void tapIn(View row) {
+        View tappable = firstTappable(row);
+        (tappable == null ? row : tappable).performClick();
     }
 
     private static View firstTappable(View view) {
@@ -259,7 +304,7 @@ public class StartApp {
                 }
             }
         }
-        return view instanceof ViewGroup ? null : view;
+        return null;
     }
 
     private static RefreshLayout refreshLayoutIn(View view) {
@@ -414,8 +459,12 @@ public class StartApp {
             print(current().getWindow().getDecorView());
         } catch (ClassNotFoundException | NullPointerException e) {
             stack.push(new Screen(null, intent, parent, requestCode));
-            System.out.println("== (outside the app) " + intent);
+            System.out.println("== (outside the app) " + outside(intent));
         }
+    }
+
+    private static String outside(Intent intent) {
+        return intent.getAction() + (intent.getData() == null ? "" : " " + intent.getDataString());
     }
 
     private void show() {
@@ -423,7 +472,7 @@ public class StartApp {
             System.out.println("== (dialog) " + shownDialog.getClass().getSimpleName());
             print(shownDialog.getWindow().getDecorView());
         } else if (stack.peek().controller == null) {
-            System.out.println("== (outside the app) " + stack.peek().intent);
+            System.out.println("== (outside the app) " + outside(stack.peek().intent));
         } else {
             System.out.println("== " + current().getClass().getSimpleName());
             print(current().getWindow().getDecorView());
@@ -441,6 +490,11 @@ public class StartApp {
                 String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
                 System.out.println("  " + name + shown.toString().replace("\n", " / "));
             }
+        }
+        if ((view instanceof RecyclerView || view instanceof AdapterView) && view.getId() != View.NO_ID) {
+            int rows = view instanceof RecyclerView ? ((RecyclerView) view).getAdapter() == null ? 0
+                    : ((RecyclerView) view).getAdapter().getItemCount() : ((AdapterView<?>) view).getCount();
+            System.out.println("  " + view.getResources().getResourceEntryName(view.getId()) + ": (list, " + rows + " rows)");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
