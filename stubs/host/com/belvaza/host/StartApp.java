@@ -5,7 +5,7 @@
  * and prints what each screen, and each dialog that shows, holds. The screens form a stack: a
  * screen that finishes is dropped, its result goes to the screen that started it for one, and the
  * screen below resumes. Steps given as arguments are a user's taps and typing:
- *   tap:<view id>   type:<view id>=<text>   back   wait:<seconds>   show
+ *   tap:<view id>[=<n>]   type:<view id>=<text>   back   wait:<seconds>   show
  *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>[?<extra>=<text>&...]   pick:<file>
  *   link:<n>   allow   deny   server:<key>=<value>
  * allow and deny answer Android's permission prompt. A WebView's http page is fetched and printed with its numbered links, which link:<n> follows.
@@ -29,6 +29,7 @@ import android.webkit.DownloadListener;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -177,7 +178,7 @@ public class StartApp {
             settle(Integer.parseInt(pair[0]));
         } else if (step.startsWith("tap:")) {
             // As a touch does, a tap on a view that takes none goes to the row or card around it
-            View view = find(pair[0]);
+            View view = find(pair[0], pair.length > 1 ? Integer.parseInt(pair[1]) : 0);
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -238,27 +239,35 @@ public class StartApp {
         asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** A view of the dialog that shows, or else of the current screen; one that is shown before a hidden one. */
+    /** A shown view of the dialog that shows, or else of the current screen: the first, or the n-th of those with that id. */
     private View find(String idName) {
+        return find(idName, 0);
+    }
+
+    private View find(String idName, int n) {
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View root = dialogShowing() ? shownDialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
-        View view = id == 0 ? null : find(root, id);
-        if (view == null) {
-            throw new IllegalArgumentException("no view " + idName + " on " + activity.getClass().getSimpleName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) {
+            collect(root, id, found);
         }
-        return view;
+        if (found.size() <= n) {
+            throw new IllegalArgumentException("no view " + idName + (n > 0 ? " number " + n : "") + " on " + activity.getClass().getSimpleName());
+        }
+        return found.get(n);
     }
 
-    private static View find(View view, int id) {
-        View found = view.getId() == id && view.isShown() ? view : null;
-        if (found == null && view instanceof ViewGroup) {
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount() && found == null; i++) {
-                found = find(group.getChildAt(i), id);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, found);
             }
         }
-        return found;
     }
 
     /** Taps row n of a RecyclerView or ListView: the row itself, or else the first control in it that takes taps. */
@@ -486,6 +495,9 @@ public class StartApp {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (view instanceof CompoundButton) {
+                shown = (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") + (shown == null ? "" : shown);
+            }
             if (shown != null && shown.length() > 0) {
                 String name = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId()) + ": ";
                 System.out.println("  " + name + shown.toString().replace("\n", " / "));
