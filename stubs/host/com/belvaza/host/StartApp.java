@@ -5,10 +5,12 @@
  * and prints what each screen, and each dialog that shows, holds. The screens form a stack: a
  * screen that finishes is dropped, its result goes to the screen that started it for one, and the
  * screen below resumes. Steps given as arguments are a user's taps and typing:
- *   tap:<view id>[=<n>]   type:<view id>=<text>   back   wait:<seconds>   show
+ *   tap:<view id>   type:<view id>=<text>   text:<shown text>   back   wait:<seconds>   show
  *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>[?<extra>=<text>&...]   pick:<file>
  *   link:<n>   allow   deny   server:<key>=<value>
- * allow and deny answer Android's permission prompt. A WebView's http page is fetched and printed with its numbered links, which link:<n> follows.
+ * A view id may be <id>#<n>: the n-th shown view with that id, from 0. text: taps what shows that
+ * text. allow and deny answer Android's permission prompt. A WebView's http page is fetched and
+ * printed with its numbered links, which link:<n> follows.
  * In typed text, $sms stands for the last SMS code that the server sent; in any step, $base for
  * the server's base URL.
  */
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +78,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen: long forms show whole
 public class StartApp {
 
     /** A screen on the stack; an outside screen (the system picker, say) has no controller. */
@@ -178,7 +182,16 @@ public class StartApp {
             settle(Integer.parseInt(pair[0]));
         } else if (step.startsWith("tap:")) {
             // As a touch does, a tap on a view that takes none goes to the row or card around it
-            View view = find(pair[0], pair.length > 1 ? Integer.parseInt(pair[1]) : 0);
+            View view = find(pair[0]);
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } else if (step.startsWith("text:")) {
+            View view = withText(root(), step.substring(5));
+            if (view == null) {
+                throw new IllegalArgumentException("no text " + step.substring(5) + " shows");
+            }
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
             }
@@ -239,23 +252,43 @@ public class StartApp {
         asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
-    /** A shown view of the dialog that shows, or else of the current screen: the first, or the n-th of those with that id. */
-    private View find(String idName) {
-        return find(idName, 0);
+    private View root() {
+        return dialogShowing() ? shownDialog.getWindow().getDecorView() : current().getWindow().getDecorView();
     }
 
-    private View find(String idName, int n) {
+    /** A shown view of the dialog that shows, or else of the current screen: <id> is the first with that id, <id>#<n> the n-th (from 0). */
+    private View find(String name) {
+        String[] idAndNumber = name.split("#", 2);
+        int n = idAndNumber.length > 1 ? Integer.parseInt(idAndNumber[1]) : 0;
         Activity activity = current();
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View root = dialogShowing() ? shownDialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier(idAndNumber[0], "id", activity.getPackageName());
         List<View> found = new ArrayList<>();
         if (id != 0) {
-            collect(root, id, found);
+            collect(root(), id, found);
         }
         if (found.size() <= n) {
-            throw new IllegalArgumentException("no view " + idName + (n > 0 ? " number " + n : "") + " on " + activity.getClass().getSimpleName());
+            throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getSimpleName());
         }
         return found.get(n);
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, int id, List<View> found) {
@@ -445,6 +478,7 @@ public class StartApp {
         }
         if (stack.peek() != top && !stack.isEmpty() && stack.peek().controller != null) {
             stack.peek().controller.resume();
+            shadowOf(getMainLooper()).idle();
             System.out.println("== " + current().getClass().getSimpleName() + " (back)");
             print(current().getWindow().getDecorView());
         }
