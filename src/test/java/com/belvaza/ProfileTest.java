@@ -196,8 +196,10 @@ public class ProfileTest extends AppTestSupport {
         FeedbackActivity feedback = open(FeedbackActivity.class);
         pick(feedback, 0);
         waitUntil(() -> server.profile.uploads.size() == 1);
+        settle(); // the app takes the upload's id when the answer arrives
         pick(feedback, 1);
         waitUntil(() -> server.profile.uploads.size() == 2);
+        settle();
         type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
         type(feedback, R.id.et_phone, PHONE);
         Thread.sleep(600); // past the guard against double taps
