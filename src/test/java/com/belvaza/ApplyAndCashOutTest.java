@@ -261,7 +261,8 @@ public class ApplyAndCashOutTest extends AppTestSupport {
 
         ActivityController<H5WholeProcessCashActivity> controller = Robolectric.buildActivity(H5WholeProcessCashActivity.class, cashOut).setup();
         H5WholeProcessCashActivity cash = controller.get();
-        waitUntil(() -> "50,000".equals(text(cash, R.id.maxMoney_tv)));
+        waitUntil(() -> "50,000".equals(text(cash, R.id.maxMoney_tv))
+                && !"请添加银行卡".equals(text(cash, R.id.bank_card_tv)));
 
         type(cash, R.id.maxMoney_tv, "60000");
         tap(cash, R.id.submit_tv);
