@@ -66,7 +66,7 @@ public class StartAndLoginTest extends AppTestSupport {
         assertTrue(sp().getBooleanValue("LAUNCHER_PROTOCOL_AGREE"));
         assertEquals(LauncherActivity.class.getName(), screen(nextScreen()));
         assertEquals(LoginActivity.class.getName(), screen(splashDestination()));
-        assertTrue("the splash stores the server's one-key setting", sp().getBooleanValue("whetherOneKeyLogin"));
+        waitUntil(() -> sp().getBooleanValue("whetherOneKeyLogin")); // the splash stores the server's one-key setting
     }
 
     @Test
