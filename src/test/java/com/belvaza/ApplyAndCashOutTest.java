@@ -263,6 +263,7 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         H5WholeProcessCashActivity cash = controller.get();
         waitUntil(() -> "50,000".equals(text(cash, R.id.maxMoney_tv))
                 && !"请添加银行卡".equals(text(cash, R.id.bank_card_tv)));
+        assertEquals("18.25% a year on 50,000", "每月预估还款￥760.42元", text(cash, R.id.right_tv));
 
         type(cash, R.id.maxMoney_tv, "60000");
         tap(cash, R.id.submit_tv);

@@ -54,6 +54,7 @@ public class Catalogue {
         p.put("institutionsSubject", name + "金融服务有限公司");
         p.put("marketId", "M" + id);
         p.put("productDescription", name + ": 额度最高" + quotaMax + "元");
+        p.put("reqApplication", "年满18周岁, 实名手机号, 本人银行卡");
         p.put("thirdAgreementType", form == 6 ? 2 : 1);
         JSONArray agreements = new JSONArray();
         JSONObject agreement = new JSONObject();
