@@ -459,6 +459,18 @@ public class StartApp {
         }
     }
 
+    /** Lets a screen that just showed get its first answers from the server and lay them out. */
+    private static void letAnswersArrive() {
+        for (int i = 0; i < 10; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
     /** Drops the screens that finished; the result of each goes to the screen that asked for it. */
     private void dropFinished() {
         Screen top = stack.peek();
@@ -478,7 +490,7 @@ public class StartApp {
         }
         if (stack.peek() != top && !stack.isEmpty() && stack.peek().controller != null) {
             stack.peek().controller.resume();
-            shadowOf(getMainLooper()).idle();
+            letAnswersArrive();
             System.out.println("== " + current().getClass().getSimpleName() + " (back)");
             print(current().getWindow().getDecorView());
         }
@@ -498,6 +510,7 @@ public class StartApp {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, parent, requestCode));
+            letAnswersArrive();
             System.out.println("== " + type.getSimpleName());
             print(current().getWindow().getDecorView());
         } catch (ClassNotFoundException | NullPointerException e) {
