@@ -109,6 +109,18 @@ public class Accounts {
         return token == null ? null : tokens.get(token);
     }
 
+    /** Any user's order by its number, as the lender's pages name it. */
+    Order orderByNo(String orderNo) {
+        for (User user : users.values()) {
+            for (Order order : user.orders) {
+                if (order.orderNo.equals(orderNo)) {
+                    return order;
+                }
+            }
+        }
+        throw new StandInServer.Refused("订单不存在");
+    }
+
     /** The code delivered to this phone by the last SMS, or null. */
     public String lastCode(String phone) {
         return sentSms.get(phone);

@@ -196,7 +196,7 @@ public class Cashout {
         server.route("/app/api/sign", false, call -> approved(call).signed);
         // The lender's signing page that signUrl names: opening it signs the order's contract.
         server.route("/app/api/sign-page", true, call -> {
-            Order order = orderByNo(call.param("orderNo"));
+            Order order = server.accounts.orderByNo(call.param("orderNo"));
             order.signed = true;
             return page("借款合同签约成功: " + order.orderNo);
         });
@@ -213,7 +213,7 @@ public class Cashout {
         server.route("/app/api/confirm", false, this::confirm);
         // The lender's withdrawal page that confirm names: the loan is paid out when it opens.
         server.route("/app/api/withdraw-page", true, call -> {
-            Order order = orderByNo(call.param("orderNo"));
+            Order order = server.accounts.orderByNo(call.param("orderNo"));
             if (order.status == 6) {
                 order.status = 7;
             }
@@ -377,17 +377,6 @@ public class Cashout {
         for (Order order : user.orders) {
             if (order.orderNo.equals(orderNo)) {
                 return order;
-            }
-        }
-        throw new StandInServer.Refused("订单不存在");
-    }
-
-    private Order orderByNo(String orderNo) {
-        for (Accounts.User user : server.accounts.users.values()) {
-            for (Order order : user.orders) {
-                if (order.orderNo.equals(orderNo)) {
-                    return order;
-                }
             }
         }
         throw new StandInServer.Refused("订单不存在");

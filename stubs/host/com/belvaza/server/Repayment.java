@@ -249,17 +249,6 @@ public class Repayment {
         return data;
     }
 
-    private Order anyOrder(String orderNo) {
-        for (Accounts.User user : server.accounts.users.values()) {
-            for (Order order : user.orders) {
-                if (order.orderNo.equals(orderNo)) {
-                    return order;
-                }
-            }
-        }
-        throw new StandInServer.Refused("订单不存在");
-    }
-
     private static StandInServer.Raw html(String body) {
         return new StandInServer.Raw("text/html;charset=utf-8",
                 ("<html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
@@ -272,7 +261,7 @@ public class Repayment {
         if (key == null || !key.equals(call.param("key"))) {
             return html("<h3>链接无效</h3>");
         }
-        Order order = anyOrder(orderNo);
+        Order order = server.accounts.orderByNo(orderNo);
         synchronized (order) {
             JSONObject period = nextUnpaid(order);
             if (period == null) {
@@ -290,7 +279,7 @@ public class Repayment {
 
     /** The loan contract of an order, from its terms and plan. */
     private Object contract(StandInServer.Call call) {
-        Order order = anyOrder(call.param("orderNo"));
+        Order order = server.accounts.orderByNo(call.param("orderNo"));
         StringBuilder rows = new StringBuilder();
         for (JSONObject period : order.plan) {
             rows.append("<p>第").append(period.getIntValue("currentPeriodNum")).append("期 ")
