@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.belvaza.common.http.HttpClient;
 import com.belvaza.common.utils.SpUtil;
 import com.belvaza.main.custom.SaveMessage;
+import com.belvaza.main.utils.SaveSpeedLoanData2;
 import com.belvaza.server.StandInServer;
 
 import com.alibaba.fastjson.JSON;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -44,6 +46,9 @@ public abstract class AppTestSupport {
         // SpUtil is a process-wide singleton: start each test with nothing stored.
         SpUtil.getInstance().removeAll();
         SaveMessage.clean();
+        // The app keeps the products it has seen, and the taps on them, for as long as it runs.
+        SaveSpeedLoanData2.setCatch_beforeXList(new ArrayList<>());
+        SaveSpeedLoanData2.setCatch_lastXList(new ArrayList<>());
         server = new StandInServer().start();
         HttpClient.getInstance().mUrl = server.baseUrl();
         SpUtil.getInstance().setStringValue("switchUrl", server.baseUrl());

@@ -28,13 +28,10 @@ import com.belvaza.main.ui.dialog.ApplyPermissionTopDescDialog;
 import com.belvaza.main.ui.dialog.DevicePermissionDialog;
 import com.belvaza.main.utils.CommonHttpUtils;
 import com.belvaza.main.utils.Constant;
-import com.belvaza.main.utils.SaveSpeedLoanData2;
 import com.belvaza.server.Accounts;
 import com.belvaza.server.Order;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,15 +58,6 @@ public class HomeTest extends AppTestSupport {
 
     private ActivityController<MainActivity> mainController;
     private Accounts.User user;
-
-    @Before
-    @After
-    public void forgetProducts() {
-        // The app keeps the products it has seen, and the taps on them, for as long as it runs;
-        // main's Back offers the top one.
-        SaveSpeedLoanData2.getCatch_beforeXList().clear();
-        SaveSpeedLoanData2.getCatch_lastXList().clear();
-    }
 
     private void login() throws Exception {
         SpUtil.getInstance().setStringValue("token", loginAs(PHONE));
