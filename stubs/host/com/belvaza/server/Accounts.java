@@ -47,6 +47,24 @@ public class Accounts {
             this.phone = phone;
             this.nickname = phone.substring(0, 3) + "****" + phone.substring(7);
         }
+
+        /** The user's order by its number; refused when the user has none of that number. */
+        public Order order(String orderNo) {
+            Order order = findOrder(orderNo);
+            if (order == null) {
+                throw new StandInServer.Refused("订单不存在");
+            }
+            return order;
+        }
+
+        Order findOrder(String orderNo) {
+            for (Order order : orders) {
+                if (order.orderNo.equals(orderNo)) {
+                    return order;
+                }
+            }
+            return null;
+        }
     }
 
     private static class Captcha {
@@ -112,10 +130,9 @@ public class Accounts {
     /** Any user's order by its number, as the lender's pages name it. */
     Order orderByNo(String orderNo) {
         for (User user : users.values()) {
-            for (Order order : user.orders) {
-                if (order.orderNo.equals(orderNo)) {
-                    return order;
-                }
+            Order order = user.findOrder(orderNo);
+            if (order != null) {
+                return order;
             }
         }
         throw new StandInServer.Refused("订单不存在");

@@ -143,7 +143,7 @@ public class Cashout {
             return receiveQuota(call, false);
         });
         server.route("/app/incoming/related/getOrderStatus", false, call -> {
-            Order order = order(call.user, call.param("orderId"));
+            Order order = call.user.order(call.param("orderId"));
             if (order.status == 3) {
                 order.status = "reject".equals(server.settings.get("review")) ? 5 : 4;
                 order.decidedAt = System.currentTimeMillis();
@@ -373,18 +373,9 @@ public class Cashout {
         return day.toString();
     }
 
-    private static Order order(Accounts.User user, String orderNo) {
-        for (Order order : user.orders) {
-            if (order.orderNo.equals(orderNo)) {
-                return order;
-            }
-        }
-        throw new StandInServer.Refused("订单不存在");
-    }
-
     /** The user's order named by orderNo, which must be approved and not yet cashed out. */
     private static Order approved(StandInServer.Call call) {
-        Order order = order(call.user, call.param("orderNo"));
+        Order order = call.user.order(call.param("orderNo"));
         if (order.status != 4) {
             throw new StandInServer.Refused("该订单当前不可提现");
         }

@@ -38,7 +38,7 @@ public class Repayment {
 
     void register() {
         server.route("/app/api/order", false, call -> page(call, orders(call, false)));
-        server.route("/app/api/detail", false, call -> detail(call, order(call.user, call.param("orderNo"))));
+        server.route("/app/api/detail", false, call -> detail(call, call.user.order(call.param("orderNo"))));
         server.route("/app/repayment/getRepaymentList", false, call -> page(call, orders(call, true)));
         server.route("/app/repayment/getRepaymentDetails", false, this::repaymentDetails);
         server.route("/app/basic/information/getRepayUrl", false, this::repayUrl);
@@ -118,15 +118,6 @@ public class Repayment {
         return order.loanAmount != null ? order.loanAmount : order.creditAmount;
     }
 
-    private Order order(Accounts.User user, String orderNo) {
-        for (Order order : user.orders) {
-            if (order.orderNo.equals(orderNo)) {
-                return order;
-            }
-        }
-        throw new StandInServer.Refused("订单不存在");
-    }
-
     private String productName(Order order) {
         JSONObject product = server.catalogue.product(order.productId);
         return product == null ? "" : product.getString("productName");
@@ -200,7 +191,7 @@ public class Repayment {
     }
 
     private JSONObject repaymentDetails(StandInServer.Call call) {
-        Order order = order(call.user, call.param("creditOrder"));
+        Order order = call.user.order(call.param("creditOrder"));
         JSONObject product = server.catalogue.product(order.productId);
         JSONObject data = new JSONObject(true);
         data.put("productName", productName(order));
@@ -239,7 +230,7 @@ public class Repayment {
     }
 
     private JSONObject repayUrl(StandInServer.Call call) {
-        Order order = order(call.user, call.param("orderNo"));
+        Order order = call.user.order(call.param("orderNo"));
         if (nextUnpaid(order) == null) {
             throw new StandInServer.Refused("该订单暂无待还账单");
         }
