@@ -73,6 +73,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,28 +182,19 @@ public class StartApp {
         } else if (step.startsWith("wait:")) {
             settle(Integer.parseInt(pair[0]));
         } else if (step.startsWith("tap:")) {
-            // As a touch does, a tap on a view that takes none goes to the row or card around it
-            View view = find(pair[0]);
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
+            touch(find(pair[0]));
         } else if (step.startsWith("text:")) {
-            View view = withText(root(), step.substring(5));
-            if (view == null) {
-                throw new IllegalArgumentException("no text " + step.substring(5) + " shows");
-            }
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            view.performClick();
+            String text = step.substring(5);
+            touch(tree(root()).stream()
+                    .filter(v -> v.isShown() && v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+                    .findFirst().orElseThrow(() -> new IllegalArgumentException("no text " + text + " shows")));
         } else if (step.startsWith("type:")) {
             String text = pair[1].replace("$sms", String.valueOf(server.accounts.lastSms));
             ((EditText) find(pair[0])).setText(text);
         } else if (step.startsWith("row:")) {
             tapRow(find(pair[0]), Integer.parseInt(pair[1]));
         } else if (step.startsWith("pull:")) {
-            refreshLayoutIn(find(pair[0])).autoRefresh();
+            ((RefreshLayout) tree(find(pair[0])).stream().filter(v -> v instanceof RefreshLayout).findFirst().orElse(null)).autoRefresh();
         } else if (step.startsWith("open:")) {
             // open:<screen>?<extra>=<text>&...; an extra of product:<id> is that catalogue product as a SpeedLoanBean
             String[] target = step.substring(5).split("\\?", 2);
@@ -262,45 +254,32 @@ public class StartApp {
         int n = idAndNumber.length > 1 ? Integer.parseInt(idAndNumber[1]) : 0;
         Activity activity = current();
         int id = activity.getResources().getIdentifier(idAndNumber[0], "id", activity.getPackageName());
-        List<View> found = new ArrayList<>();
-        if (id != 0) {
-            collect(root(), id, found);
-        }
+        List<View> found = tree(root()).stream().filter(v -> id != 0 && v.getId() == id && v.isShown()).collect(Collectors.toList());
         if (found.size() <= n) {
             throw new IllegalArgumentException("no view " + name + " on " + activity.getClass().getSimpleName());
         }
         return found.get(n);
     }
 
-    private static View withText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
+    /** The view and every view inside it, each before the views inside it. */
+    private static List<View> tree(View view) {
+        List<View> views = new ArrayList<>();
+        views.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                views.addAll(tree(group.getChildAt(i)));
             }
         }
-        return null;
+        return views;
     }
 
-    private static void collect(View view, int id, List<View> found) {
-        if (view.getId() == id && view.isShown()) {
-            found.add(view);
+    /** As a touch does, a tap on a view that takes none goes to the row or card around it. */
+    private static void touch(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), id, found);
-            }
-        }
+        view.performClick();
     }
 
     /** Taps row n of a RecyclerView or ListView: the row itself, or else the first control in it that takes taps. */
@@ -329,40 +308,7 @@ public class StartApp {
 
     /** The row, or else the first view in it that takes taps, or else the row. */
     private static void tapIn(View row) {
-        View tappable = firstTappable(row);
-        (tappable == null ? row : tappable).performClick();
-    }
-
-    private static View firstTappable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = firstTappable(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RefreshLayout refreshLayoutIn(View view) {
-        if (view instanceof RefreshLayout) {
-            return (RefreshLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RefreshLayout found = refreshLayoutIn(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        tree(row).stream().filter(View::hasOnClickListeners).findFirst().orElse(row).performClick();
     }
 
     /** An intent for a screen of the manifest, named by its class's simple or full name. */
@@ -414,8 +360,11 @@ public class StartApp {
      * does: fetches an http page, prints its text and numbered links, and tells the app's client
      * that the page finished; a file goes to the WebView's download listener.
      */
-    private void loadPages(View view) throws IOException {
-        if (view instanceof WebView) {
+    private void loadPages(View root) throws IOException {
+        for (View view : tree(root)) {
+            if (!(view instanceof WebView)) {
+                continue;
+            }
             WebView webView = (WebView) view;
             String url = shadowOf(webView).getLastLoadedUrl();
             if (url != null && url.startsWith("http") && !url.equals(pages.get(webView))) {
@@ -429,7 +378,7 @@ public class StartApp {
                     if (download != null) {
                         download.onDownloadStart(url, "StartApp", null, type, body.length);
                     }
-                    return;
+                    continue;
                 }
                 String html = new String(body, StandardCharsets.UTF_8);
                 System.out.println("  [page] " + url);
@@ -442,11 +391,6 @@ public class StartApp {
                     links.add(link.group(1));
                 }
                 shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
-            }
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                loadPages(group.getChildAt(i));
             }
         }
     }
