@@ -2,7 +2,9 @@ package com.belvaza;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -267,6 +269,22 @@ public class ProfileTest extends AppTestSupport {
         assertEquals(LoginActivity.class.getName(), screen(opens(confirm("注销登录", "注销登录"))));
         assertFalse(server.accounts.users.containsKey(PHONE));
         assertTokenRefused(token);
+    }
+
+    @Test
+    public void theRecordNumberRowOpensTheBrowserOrSaysThereIsNone() throws Exception {
+        signIn(false);
+        SettingActivity setting = open(SettingActivity.class);
+        tap(setting, R.id.beiAn_layout);
+        assertEquals("没有浏览器应用可以处理该链接", latestToast());
+
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(setting.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(setting.getPackageManager()).addIntentFilterForActivity(browser, web);
+        assertEquals("https://beian.miit.gov.cn", opens(setting.findViewById(R.id.beiAn_layout)).getDataString());
     }
 
     /** An order of this product, applied for the given number of days ago. */

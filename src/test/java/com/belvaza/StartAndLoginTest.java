@@ -175,7 +175,7 @@ public class StartAndLoginTest extends AppTestSupport {
     public void anExpiredTokenLeadsToLoginExpiredThenBackToLogin() throws Exception {
         sp().setStringValue("token", loginAs(PHONE));
         splashDestination();
-        sp().setStringValue("token", "expired");
+        server.settings.put("sessions", "end");
         open(MainActivity.class);
         Intent expired = nextScreen();
         while (!screen(expired).equals(LoginInvalidActivity.class.getName())) {

@@ -4,13 +4,15 @@
  * "switchUrl" setting), launches the manifest's launcher, starts each screen that the app starts,
  * and prints what each screen, and each dialog that shows, holds. The screens form a stack: a
  * screen that finishes is dropped, its result goes to the screen that started it for one, and the
- * screen below resumes. Steps given as arguments are a user's taps and typing:
+ * screen below resumes; a screen started in a new, cleared task closes the others. Steps given as arguments are a user's taps and typing:
  *   tap:<view id>   type:<view id>=<text>   text:<shown text>   back   wait:<seconds>   show
  *   row:<list id>=<n>   pull:<refresh layout id>   open:<screen class>[?<extra>=<text>&...]   pick:<file>
  *   link:<n>   allow   deny   server:<key>=<value>
  * A view id may be <id>#<n>: the n-th shown view with that id, from 0. text: taps what shows that
  * text. allow and deny answer Android's permission prompt. A WebView's http page is fetched and
- * printed with its numbered links, which link:<n> follows.
+ * printed with its numbered links, which link:<n> follows; a javascript:<name>.<method>('<text>')
+ * link calls that method of the object that the page's WebView registered under that name. The
+ * device's browser opens http(s) links, as a screen outside the app.
  * In typed text, $sms stands for the last SMS code that the server sent; in any step, $base for
  * the server's base URL.
  */
@@ -19,7 +21,9 @@ package com.belvaza.host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -126,6 +130,13 @@ public class StartApp {
         SpUtil.getInstance().setStringValue("switchUrl", server.baseUrl());
         DeviceContacts.seed();
         Application app = RuntimeEnvironment.getApplication();
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, PackageManager.MATCH_ALL);
@@ -395,8 +406,14 @@ public class StartApp {
         }
     }
 
-    /** Follows a link of the last page, unless the app's client takes it. */
-    private void followLink(String url) {
+    /** Follows a link of the last page, unless the app's client takes it; a javascript: link calls the page's object. */
+    private void followLink(String url) throws ReflectiveOperationException {
+        Matcher script = Pattern.compile("javascript:(\\w+)\\.(\\w+)\\('([^']*)'\\)").matcher(url);
+        if (script.matches()) {
+            Object bridge = shadowOf(linksView).getJavascriptInterface(script.group(1));
+            bridge.getClass().getMethod(script.group(2), String.class).invoke(bridge, script.group(3));
+            return;
+        }
         WebViewClient client = shadowOf(linksView).getWebViewClient();
         if (client == null || !client.shouldOverrideUrlLoading(linksView, url)) {
             linksView.loadUrl(url);
@@ -423,11 +440,7 @@ public class StartApp {
                 continue;
             }
             stack.remove(screen);
-            try {
-                screen.controller.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen that finished while paused has nothing more to run
-            }
+            close(screen);
             if (stack.contains(screen.parent)) {
                 deliver(screen, shadowOf(screen.activity()).getResultCode(), shadowOf(screen.activity()).getResultIntent());
             }
@@ -440,26 +453,62 @@ public class StartApp {
         }
     }
 
+    private static void close(Screen screen) {
+        try {
+            screen.controller.pause().stop().destroy();
+        } catch (RuntimeException alreadyGone) {
+            // a screen that finished while paused has nothing more to run
+        }
+    }
+
     private void deliver(Screen finished, int resultCode, Intent data) {
         if (finished.requestCode >= 0 && finished.parent.controller != null) {
             shadowOf(finished.parent.activity()).callOnActivityResult(finished.requestCode, resultCode, data);
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void open(Intent intent, Screen parent, int requestCode) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // A new task in place of the app's screens: they all close
+            stack.stream().filter(screen -> screen.controller != null).forEach(StartApp::close);
+            stack.clear();
+            parent = null;
+        }
         if (parent != null && parent.controller != null) {
             parent.controller.pause();
         }
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, parent, requestCode));
-            letAnswersArrive();
-            System.out.println("== " + type.getSimpleName());
-            print(current().getWindow().getDecorView());
-        } catch (ClassNotFoundException | NullPointerException e) {
+        Class<? extends Activity> type = appScreen(intent);
+        if (type == null) {
             stack.push(new Screen(null, intent, parent, requestCode));
             System.out.println("== (outside the app) " + outside(intent));
+            return;
+        }
+        try {
+            stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), intent, parent, requestCode));
+        } catch (RuntimeException e) {
+            // The screen stopped while it opened: the one below shows again
+            System.out.println("== " + type.getSimpleName() + " stopped: " + e);
+            if (parent != null && parent.controller != null) {
+                parent.controller.resume();
+            }
+            return;
+        }
+        letAnswersArrive();
+        System.out.println("== " + type.getSimpleName());
+        print(current().getWindow().getDecorView());
+    }
+
+    /** The app's screen that the intent names or that takes it; null when only a screen outside the app does. */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> appScreen(Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo handler = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : handler == null ? null : handler.activityInfo.name;
+        try {
+            return name == null ? null : (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
         }
     }
 

@@ -124,6 +124,10 @@ public class Accounts {
     }
 
     User userForToken(String token) {
+        if (server.settings.remove("sessions", "end")) {
+            // The setting sessions=end ends every session once: the next request with a token is refused
+            tokens.clear();
+        }
         return token == null ? null : tokens.get(token);
     }
 
