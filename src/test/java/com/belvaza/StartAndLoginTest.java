@@ -185,7 +185,12 @@ public class StartAndLoginTest extends AppTestSupport {
 
         Activity invalid = open(LoginInvalidActivity.class, expired);
         tap(invalid, R.id.btn_confirm);
-        assertEquals(LoginActivity.class.getName(), screen(nextScreen()));
+        // Each of the main screen's refused requests opens the login-expired screen
+        Intent next = nextScreen();
+        while (screen(next).equals(LoginInvalidActivity.class.getName())) {
+            next = nextScreen();
+        }
+        assertEquals(LoginActivity.class.getName(), screen(next));
         assertTrue(sp().getStringValue("token").isEmpty());
     }
 
