@@ -25,6 +25,7 @@ import com.belvaza.main.ui.activity.H5WholeProcessCashActivity;
 import com.belvaza.main.ui.activity.InStationBindCardListActivity;
 import com.belvaza.main.ui.activity.SubmitSuccessActivity;
 import com.belvaza.main.ui.activity.ThirdDownCashAuditSuccessActivity;
+import com.belvaza.main.ui.activity.ThirdDownCashAuditingActivity;
 import com.belvaza.main.ui.activity.WebViewActivity;
 import com.belvaza.main.ui.activity.WxPayWebViewActivity;
 import com.belvaza.main.ui.bean.SpeedLoanBean;
@@ -334,6 +335,27 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         AuditFailActivity page = open(AuditFailActivity.class, fail);
         String next = Instant.ofEpochMilli(order.decidedAt).atZone(ZoneId.systemDefault()).toLocalDate().plusDays(30).toString();
         waitUntil(() -> text(page, R.id.next_apply_date_tv).contains(next));
+    }
+
+    @Test
+    public void anOrderHeldUnderReviewShowsItsReviewingScreenUntilTheNextPollDecides() throws Exception {
+        approvedUser();
+        server.settings.put("review", "hold");
+        Order order = new Order(102, new BigDecimal(30000));
+        assertEquals(ThirdDownCashAuditingActivity.class.getName(), screen(submittedPage(order)));
+        assertEquals(3, order.status);
+
+        AuditActivity audit = open(AuditActivity.class);
+        RecyclerView list = audit.findViewById(R.id.audit_rv);
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        tapRow(list, 0, R.id.look_details_layout);
+        Intent reviewing = nextScreen();
+        assertEquals(ThirdDownCashAuditingActivity.class.getName(), screen(reviewing));
+
+        server.settings.put("review", "approve");
+        ThirdDownCashAuditingActivity page = open(ThirdDownCashAuditingActivity.class, reviewing);
+        waitUntil(() -> order.status == 4);
+        assertEquals("30,000", text(page, R.id.money_tv));
     }
 
     @Test

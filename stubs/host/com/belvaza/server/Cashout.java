@@ -2,10 +2,11 @@
  * Part of the stand-in backend (see StandInServer): applying for an API product and cashing out.
  * Bank BIN lookup and bank list, binding a card with an SMS code, the default card; receiveQuota
  * (one product, a batch, or through the same-city lender's SMS check) creating orders; the review
- * that getOrderStatus settles by the server setting "review" (approve unless it is "reject"); the
- * credit orders; the cash-out config, the trial plan, the card and sign status, the agreements,
- * confirm (the cash-out, which fixes the plan); the next date a rejected user may apply; the
- * lender's sign and withdrawal pages and its app file for the download link.
+ * that getOrderStatus settles by the server setting "review" (approve unless it is "reject" or
+ * "hold", which keeps the order under review); the credit orders; the cash-out config, the trial
+ * plan, the card and sign status, the agreements, confirm (the cash-out, which fixes the plan); the
+ * next date a rejected user may apply; the lender's sign and withdrawal pages and its app file for
+ * the download link.
  */
 package com.belvaza.server;
 
@@ -144,8 +145,9 @@ public class Cashout {
         });
         server.route("/app/incoming/related/getOrderStatus", false, call -> {
             Order order = call.user.order(call.param("orderId"));
-            if (order.status == 3) {
-                order.status = "reject".equals(server.settings.get("review")) ? 5 : 4;
+            String review = server.settings.get("review");
+            if (order.status == 3 && !"hold".equals(review)) {
+                order.status = "reject".equals(review) ? 5 : 4;
                 order.decidedAt = System.currentTimeMillis();
             }
             JSONObject data = new JSONObject(true);
