@@ -160,9 +160,9 @@ public class ApplyAndCashOutTest extends AppTestSupport {
 
     @Test
     public void aBatchApplicationCreatesAnOrderForEachCheckedProductAndListsThemUnderReview() throws Exception {
+        server.settings.put("batch", "101");
         approvedUser();
         bindCardInState(CARD, true);
-        server.catalogue.product(101).put("detailBatch", true);
         ApiDetailsActivity details = open(ApiDetailsActivity.class, intent(ApiDetailsActivity.class).putExtra("data", product(101)));
         waitUntil(() -> "已选1个产品".equals(text(details, R.id.batch_check_count_tv)));
 

@@ -107,7 +107,11 @@ public class Cashout {
                 int id = p.getIntValue("productId");
                 int form = p.getIntValue("productForm");
                 if (id != productId && (form == 3 || form == 4) && !call.user.applied.contains(id)) {
-                    list.add(p);
+                    // a checked co-product adds its agreements (agreeList) to the details page's
+                    JSONObject item = new JSONObject(true);
+                    item.putAll(p);
+                    item.put("agreeList", p.get("staticAgreements"));
+                    list.add(item);
                 }
             }
             return list;

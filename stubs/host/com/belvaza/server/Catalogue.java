@@ -2,7 +2,8 @@
  * Part of the stand-in backend (see StandInServer): the product catalogue, shaped as the app's
  * SpeedLoanBean. Forms: 1/2 = 联登 products (LianDengDetailsActivity), 3/4 = API products
  * (ApiDetailsActivity), 6 = the authorisation flow. Embodiments: 2 = cash out in H5, 3 = download
- * the lender's app. productApiType 1 = a third party's H5.
+ * the lender's app. productApiType 1 = a third party's H5. detailBatch (the details page applies
+ * for the co-products too) is set on each request for the product the server setting "batch" names.
  */
 package com.belvaza.server;
 
@@ -67,6 +68,13 @@ public class Catalogue {
         p.put("staticAgreements", agreements);
         p.put("authorizationAgreement", JSON.parseArray(agreements.toJSONString()));
         products.add(p);
+    }
+
+    /** Marks the product with this id (the server setting "batch") for batch applying, and no other. */
+    void batch(String id) {
+        for (JSONObject p : products) {
+            p.put("detailBatch", p.getString("productId").equals(id));
+        }
     }
 
     /** The product with this id, or null. */

@@ -165,6 +165,7 @@ public class StandInServer {
             byte[] raw = readAll(exchange.getRequestBody());
             Call call = new Call(exchange.getRequestMethod(), path,
                     parseQuery(exchange.getRequestURI().getRawQuery()), parseBody(raw, headers), headers, raw);
+            catalogue.batch(settings.get("batch"));
             Handler handler = routes.get(path);
             if (handler == null) {
                 throw new Refused("暂不支持该服务: " + path);
