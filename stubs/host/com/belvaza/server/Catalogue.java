@@ -6,7 +6,6 @@
  */
 package com.belvaza.server;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -23,7 +22,7 @@ public class Catalogue {
     Catalogue() {
         add(101, "速借钱包", 3, 2, 0, true, 1000, 50000, 3, 12, "0.0005", 1);
         add(102, "安心分期", 4, 3, 1, false, 2000, 30000, 6, 12, "0.0006", 2);
-        add(103, "联登花", 1, 2, 1, false, 500, 20000, 3, 6, "0.0007", 3);
+        add(103, "联登花", 1, 2, 1, false, 500, 20000, 3, 6, "0.00064", 3);
         add(104, "授权贷", 6, 2, 0, false, 1000, 100000, 6, 24, "0.0004", 4);
     }
 
@@ -56,16 +55,16 @@ public class Catalogue {
         p.put("productDescription", name + ": 额度最高" + quotaMax + "元");
         p.put("reqApplication", "年满18周岁, 实名手机号, 本人银行卡");
         p.put("thirdAgreementType", form == 6 ? 2 : 1);
-        JSONArray agreements = new JSONArray();
-        JSONObject agreement = new JSONObject();
-        agreement.put("name", "《" + name + "借款协议》");
-        agreement.put("url", "/agreement/" + id);
-        // The same agreement as a StaticAgreementsBean reads it
-        agreement.put("agreementTitle", agreement.getString("name"));
-        agreement.put("agreementUrl", agreement.getString("url"));
-        agreements.add(agreement);
-        p.put("staticAgreements", agreements);
-        p.put("authorizationAgreement", JSON.parseArray(agreements.toJSONString()));
+        // The lender's loan agreement, titled bare as the app puts 《》 around it, and the
+        // authorisation the product asks for, named in 《》 as the app strips them
+        JSONObject loanAgreement = new JSONObject(true);
+        loanAgreement.put("agreementTitle", name + "借款协议");
+        loanAgreement.put("agreementUrl", "/agreement/" + id);
+        JSONObject authorization = new JSONObject(true);
+        authorization.put("name", "《" + name + "个人信息授权书》");
+        authorization.put("url", "/agreement/" + id + "/authorization");
+        p.put("staticAgreements", new JSONArray(List.<Object>of(loanAgreement)));
+        p.put("authorizationAgreement", new JSONArray(List.<Object>of(authorization)));
         products.add(p);
     }
 

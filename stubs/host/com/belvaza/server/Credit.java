@@ -169,7 +169,7 @@ public class Credit {
         return null;
     }
 
-    /** A copy that serialises without fastjson's $ref (the catalogue shares one agreement list in two fields). */
+    /** A copy of a catalogue product to change for one reply, serialised without fastjson's $ref. */
     public static JSONObject copy(JSONObject product) {
         return JSON.parseObject(JSON.toJSONString(product, SerializerFeature.DisableCircularReferenceDetect));
     }
@@ -182,14 +182,12 @@ public class Credit {
         return product;
     }
 
-    /** The product's agreements as the app's StaticAgreementsBean; type 1 = static, 2 = dynamic. */
+    /** The product's loan agreements as the app's StaticAgreementsBean; type 1 = static, 2 = dynamic. */
     private static JSONArray agreements(JSONObject product, int type) {
         JSONArray list = new JSONArray();
-        for (Object o : product.getJSONArray("authorizationAgreement")) {
-            JSONObject agreement = (JSONObject) o;
+        for (Object o : product.getJSONArray("staticAgreements")) {
             JSONObject bean = new JSONObject(true);
-            bean.put("agreementTitle", agreement.getString("name").replace("《", "").replace("》", ""));
-            bean.put("agreementUrl", agreement.getString("url"));
+            bean.putAll((JSONObject) o);
             bean.put("productId", product.getString("id"));
             bean.put("type", type);
             list.add(bean);
