@@ -23,8 +23,10 @@ import com.belvaza.main.ui.activity.CommonSupplementAniActivity;
 import com.belvaza.main.ui.activity.CommonSupplementMsgActivity;
 import com.belvaza.main.ui.activity.H5WholeProcessCashActivity;
 import com.belvaza.main.ui.activity.InStationBindCardListActivity;
+import com.belvaza.main.ui.activity.MainActivity;
 import com.belvaza.main.ui.activity.SubmitSuccessActivity;
 import com.belvaza.main.ui.activity.ThirdDownCashAuditSuccessActivity;
+import com.belvaza.main.ui.activity.ThirdH5CashAuditSuccessActivity;
 import com.belvaza.main.ui.activity.WebViewActivity;
 import com.belvaza.main.ui.activity.WxPayWebViewActivity;
 import com.belvaza.main.ui.bean.SpeedLoanBean;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
@@ -163,7 +166,7 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         bindCardInState(CARD, true);
         server.catalogue.product(101).put("detailBatch", true);
         ApiDetailsActivity details = open(ApiDetailsActivity.class, intent(ApiDetailsActivity.class).putExtra("data", product(101)));
-        waitUntil(() -> "已选1个产品".equals(text(details, R.id.batch_check_count_tv)));
+        waitUntil(() -> "已选2个产品".equals(text(details, R.id.batch_check_count_tv)));
 
         tap(details, R.id.applyNow_tv);
         ProductDetailsProtocolDialog agreements = (ProductDetailsProtocolDialog) ShadowDialog.getLatestDialog();
@@ -172,14 +175,14 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         agreements.agree_tv.performClick();
         Intent animation = nextScreen();
         assertEquals(CommonSupplementAniActivity.class.getName(), screen(animation));
-        waitUntil(() -> user.orders.size() == 2);
+        waitUntil(() -> user.orders.size() == 3);
         assertEquals(102, user.orders.get(1).productId);
 
         open(CommonSupplementAniActivity.class, animation);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(7));
         AuditActivity audit = open(AuditActivity.class, nextScreen());
         RecyclerView list = audit.findViewById(R.id.audit_rv);
-        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> list.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -320,6 +323,30 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         assertEquals(6, order.status);
         assertEquals(new BigDecimal(30000), order.loanAmount);
         assertEquals("the longest term", 12, order.plan.size());
+    }
+
+    @Test
+    public void anH5LendersApprovedOrderOpensFromTheHomeTabAndCashesOutOnTheLendersPage() throws Exception {
+        approvedUser();
+        bindCardInState(CARD, true);
+        Order order = new Order(105, new BigDecimal(8000));
+        order.status = 4;
+        user.orders.add(order);
+        MainActivity main = open(MainActivity.class);
+        RecyclerView orders = main.findViewById(R.id.withdrawn_list_rv);
+        waitUntil(() -> orders.getAdapter().getItemCount() == 1);
+        tapRow(orders, 0, R.id.apply_layout);
+        Intent approved = nextScreen();
+        assertEquals(ThirdH5CashAuditSuccessActivity.class.getName(), screen(approved));
+
+        ThirdH5CashAuditSuccessActivity page = open(ThirdH5CashAuditSuccessActivity.class, approved);
+        waitUntil(() -> text(page, R.id.date_tv).startsWith("额度有效期至"));
+        assertEquals("8,000", text(page, R.id.money_tv));
+        tap(page, R.id.down_withDraw_tv);
+        Intent lendersPage = nextScreen();
+        assertEquals(WebViewActivity.class.getName(), screen(lendersPage));
+        assertEquals(6, order.status);
+        assertTrue(new String(fetch(lendersPage.getStringExtra("url")), StandardCharsets.UTF_8).contains("放款成功: 8000元"));
     }
 
     @Test

@@ -190,8 +190,8 @@ public class OrdersAndRepaymentTest extends AppTestSupport {
 
         RejectionRecordActivity records = open(RejectionRecordActivity.class);
         RecyclerView recommended = list(records, R.id.recommend_rv);
-        waitUntil(() -> rows(recommended) == 3);
-        for (int i = 0; i < 3; i++) {
+        waitUntil(() -> rows(recommended) == 4);
+        for (int i = 0; i < 4; i++) {
             assertTrue(!"安心分期".equals(text(inRow(recommended, i, R.id.name_tv))));
         }
     }

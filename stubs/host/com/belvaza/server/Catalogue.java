@@ -24,6 +24,7 @@ public class Catalogue {
         add(102, "安心分期", 4, 3, 1, false, 2000, 30000, 6, 12, "0.0006", 2);
         add(103, "联登花", 1, 2, 1, false, 500, 20000, 3, 6, "0.00064", 3);
         add(104, "授权贷", 6, 2, 0, false, 1000, 100000, 6, 24, "0.0004", 4);
+        add(105, "随心借", 3, 2, 1, true, 1000, 30000, 3, 12, "0.0006", 5);
     }
 
     private void add(int id, String name, int form, int embodiments, int apiType, boolean bankAuth,
