@@ -363,11 +363,14 @@ public class StartApp {
                 System.out.println("== (dialog) " + dialog.getClass().getSimpleName());
                 print(dialog.getWindow().getDecorView());
             }
+            if (dialogShowing()) {
+                loadPages(shownDialog.getWindow().getDecorView());
+            }
         }
     }
 
     /**
-     * Loads what each WebView on the screen was asked to show, as the device's browser engine
+     * Loads what each WebView on the screen or dialog was asked to show, as the device's browser engine
      * does: fetches an http page, prints its text and numbered links, and tells the app's client
      * that the page finished; a file goes to the WebView's download listener.
      */

@@ -61,13 +61,23 @@ public class Catalogue {
         // authorisation the product asks for, named in 《》 as the app strips them
         JSONObject loanAgreement = new JSONObject(true);
         loanAgreement.put("agreementTitle", name + "借款协议");
-        loanAgreement.put("agreementUrl", "/agreement/" + id);
+        loanAgreement.put("agreementUrl", "/html/agreement/loan" + id + ".html");
         JSONObject authorization = new JSONObject(true);
         authorization.put("name", "《" + name + "个人信息授权书》");
-        authorization.put("url", "/agreement/" + id + "/authorization");
+        authorization.put("url", "/html/agreement/authorization" + id + ".html");
         p.put("staticAgreements", new JSONArray(List.<Object>of(loanAgreement)));
         p.put("authorizationAgreement", new JSONArray(List.<Object>of(authorization)));
         products.add(p);
+    }
+
+    /** Puts the server's base URL before each agreement's page, as the app opens them. */
+    void pagesAt(String base) {
+        for (JSONObject p : products) {
+            JSONObject loan = p.getJSONArray("staticAgreements").getJSONObject(0);
+            loan.put("agreementUrl", base + loan.getString("agreementUrl"));
+            JSONObject authorization = p.getJSONArray("authorizationAgreement").getJSONObject(0);
+            authorization.put("url", base + authorization.getString("url"));
+        }
     }
 
     /** Marks the product with this id (the server setting "batch") for batch applying, and no other. */

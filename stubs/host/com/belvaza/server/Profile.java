@@ -81,6 +81,10 @@ public class Profile {
         agreementPages.put("inquireExplain", "数据查询授权说明书");
         agreementPages.put("infoAuthorization", "用户信息使用授权书");
         agreementPages.put("memberAgreement", "会员权益购买协议");
+        for (JSONObject product : server.catalogue.products) {
+            agreementPages.put("loan" + product.getString("productId"), product.getString("productName") + "借款协议");
+            agreementPages.put("authorization" + product.getString("productId"), product.getString("productName") + "个人信息授权书");
+        }
     }
 
     /** A banner; its link is the page that shows its text. */

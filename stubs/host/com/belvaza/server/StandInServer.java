@@ -139,6 +139,7 @@ public class StandInServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         http.start();
+        catalogue.pagesAt(baseUrl());
         return this;
     }
 
