@@ -2,9 +2,7 @@ package com.belvaza;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +38,7 @@ import com.belvaza.main.ui.activity.SwitchUrlActivity;
 import com.belvaza.main.ui.activity.WebViewActivity;
 import com.belvaza.main.ui.bean.StaticAgreementsBean;
 import com.belvaza.main.utils.CommonHttpUtils;
+import com.belvaza.host.StartApp;
 import com.belvaza.server.Accounts;
 import com.belvaza.server.Order;
 import com.belvaza.server.Profile;
@@ -278,12 +277,7 @@ public class ProfileTest extends AppTestSupport {
         tap(setting, R.id.beiAn_layout);
         assertEquals("没有浏览器应用可以处理该链接", latestToast());
 
-        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("https");
-        shadowOf(setting.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(setting.getPackageManager()).addIntentFilterForActivity(browser, web);
+        StartApp.installBrowser();
         assertEquals("https://beian.miit.gov.cn", opens(setting.findViewById(R.id.beiAn_layout)).getDataString());
     }
 

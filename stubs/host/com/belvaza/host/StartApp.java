@@ -106,6 +106,18 @@ public class StartApp {
         }
     }
 
+    /** Gives the device a browser, which takes http(s) VIEW intents. */
+    public static void installBrowser() throws PackageManager.NameNotFoundException {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(packageManager).addActivityIfNotPresent(browser);
+        shadowOf(packageManager).addIntentFilterForActivity(browser, web);
+    }
+
     private StandInServer server;
     private final Deque<Screen> stack = new ArrayDeque<>();
     private Dialog shownDialog;
@@ -130,13 +142,7 @@ public class StartApp {
         SpUtil.getInstance().setStringValue("switchUrl", server.baseUrl());
         DeviceContacts.seed();
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
-        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
-        web.addCategory(Intent.CATEGORY_DEFAULT);
-        web.addDataScheme("http");
-        web.addDataScheme("https");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, web);
+        installBrowser();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, PackageManager.MATCH_ALL);
@@ -504,12 +510,9 @@ public class StartApp {
     /** The app's screen that the intent names or that takes it; null when only a screen outside the app does. */
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> appScreen(Intent intent) {
-        Application app = RuntimeEnvironment.getApplication();
-        ResolveInfo handler = intent.getComponent() != null ? null : app.getPackageManager().resolveActivity(intent, 0);
-        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
-                : handler == null ? null : handler.activityInfo.name;
+        ComponentName handler = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
         try {
-            return name == null ? null : (Class<? extends Activity>) Class.forName(name);
+            return handler == null ? null : (Class<? extends Activity>) Class.forName(handler.getClassName());
         } catch (ClassNotFoundException e) {
             return null;
         }
