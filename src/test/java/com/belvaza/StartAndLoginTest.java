@@ -20,6 +20,7 @@ import com.chuanglan.shanyan_sdk.OneKeyLoginAuthActivity;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -90,6 +91,22 @@ public class StartAndLoginTest extends AppTestSupport {
         server.stop();
         sp().setStringValue("token", "unknown");
         assertEquals("a failed request leads to login too", LoginActivity.class.getName(), screen(splashDestination()));
+    }
+
+    @Test
+    public void theSplashMovesOnOnceForTwoSkipsAndNotAtAllOnceClosed() throws Exception {
+        sp().setStringValue("token", loginAs(PHONE));
+        LauncherActivity splash = open(LauncherActivity.class);
+        tap(splash, com.belvaza.bjjf.R.id.time_tv);
+        tap(splash, com.belvaza.bjjf.R.id.time_tv);
+        assertEquals(MainActivity.class.getName(), screen(nextScreen()));
+        settle();
+        assertNull("a second skip opens nothing more", shadowOf(splash.getApplication()).getNextStartedActivity());
+
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        settle();
+        assertNull("a closed splash opens nothing", shadowOf(splash.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -30,6 +30,8 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
 
     private CountDownTimer downTimer;
 
+    private boolean jumped;
+
     public static void openActivity(Context context) {
         Intent starter = new Intent(context, LauncherActivity.class);
         context.startActivity(starter);
@@ -73,6 +75,10 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
      * 点击跳过
      */
     public void ClickJump() {
+        if (jumped) {
+            return;
+        }
+        jumped = true;
         // 跳转后倒计时不再重复触发
         if (downTimer != null) {
             downTimer.cancel();
@@ -125,6 +131,14 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_launcher;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     //获取开机启动页成功
