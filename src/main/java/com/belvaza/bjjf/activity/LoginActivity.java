@@ -172,7 +172,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 String body = response.body();
                 SendCaptchaResp sendCaptchaResp = GsonUtil.GsonToBean(body, SendCaptchaResp.class);
                 if (sendCaptchaResp.getCode() == 200) {
-                    timer.start();
+                    if (timer != null) {
+                        timer.start();
+                    }
                 } else {
                     ToastUtils.show(LoginActivity.this, sendCaptchaResp.getMsg());
                 }
