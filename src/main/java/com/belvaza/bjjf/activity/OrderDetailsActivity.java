@@ -147,12 +147,14 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                         // Replaces the list reference. The clear above only empties the previous
                         // instance, and later clicks pass this new list on.
                         payPlanBeanList = GsonUtil.fromJsonList(customerData, PayPlanBean.class);
-                        // A null or empty plan leaves both tab lists and the adapter showing what
-                        // they held before.
-                        if (payPlanBeanList != null && payPlanBeanList.size() > 0) {
+                        if (payPlanBeanList == null) {
+                            payPlanBeanList = new ArrayList<>();
+                        }
+                        // A null or empty plan empties both tab lists and the adapter.
+                        yhk_List.clear();
+                        whk_List.clear();
+                        if (payPlanBeanList.size() > 0) {
                             // Split the plan into repaid and pending installments
-                            yhk_List.clear();
-                            whk_List.clear();
                             for (int i = 0; i < payPlanBeanList.size(); i++) {
                                 PayPlanBean payPlanBean = payPlanBeanList.get(i);
                                 if (payPlanBean.isPaySuccess()) {
@@ -161,10 +163,10 @@ public class OrderDetailsActivity extends BaseActivity implements View.OnClickLi
                                     whk_List.add(payPlanBean);
                                 }
                             }
-                            // Re-shows the currently selected tab so a reload does not switch
-                            // tabs.
-                            orderDetailsAdapter.setData(selectType == 2 ? yhk_List : whk_List, selectType);
                         }
+                        // Re-shows the currently selected tab so a reload does not switch
+                        // tabs.
+                        orderDetailsAdapter.setData(selectType == 2 ? yhk_List : whk_List, selectType);
                     }
                 } else {
                     ToastUtils.show(OrderDetailsActivity.this, saveDataResp.getMsg());
