@@ -163,6 +163,7 @@ public class SetActivity extends BaseActivity implements View.OnClickListener {
                                 public void onError(Response<String> response) {
                                     super.onError(response);
                                     promptDialog.dismissImmediately();
+                                    ToastUtils.show(SetActivity.this, "连接服务器失败,请检查网络或稍后重试!");
                                 }
                             });
                 });
