@@ -35,6 +35,7 @@ public class WelcomeActivity extends BaseActivity {
         welcome_jump_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                countDown.cancel();
                 jump();
             }
         });
