@@ -172,7 +172,7 @@ public class CommonRefreshLayout extends FrameLayout {
         public void onSuccess(int code, String msg, Object data) {
             mLoadSuccess = true;
             if (mDataHelper == null) return;
-            if (mPlaceHolder != null && mPlaceHolder.getVisibility() == View.VISIBLE) {
+            if (code == 200 && mPlaceHolder != null && mPlaceHolder.getVisibility() == View.VISIBLE) {
                 mPlaceHolder.setVisibility(View.INVISIBLE);
             }
             BaseAdapter adapter = mDataHelper.getAdapter();
@@ -185,6 +185,7 @@ public class CommonRefreshLayout extends FrameLayout {
             // A code other than 200 shows msg and stops here: the list is left as it was and
             // onRefreshSuccess is not called.
             if (code != 200) {
+                mLoadSuccess = false;
                 ToastUtil.showToast(msg);
                 return;
             }
@@ -227,6 +228,7 @@ public class CommonRefreshLayout extends FrameLayout {
                     // With no rows on screen, a failed refresh shows the no-data layout; status 0
                     // selects it.
                     setEmptyLayoutId(0, R.layout.no_data_layout, 0);
+                    mPlaceHolder.setVisibility(View.VISIBLE);
                 }
             }
             if (mDataHelper != null) {
@@ -264,6 +266,7 @@ public class CommonRefreshLayout extends FrameLayout {
             // On load-more, only code 200 counts as success; any other code shows msg and keeps
             // the page counter unchanged.
             if (code != 200) {
+                mLoadSuccess = false;
                 ToastUtil.showToast(msg);
                 mPageCount--;
                 return;
@@ -304,7 +307,7 @@ public class CommonRefreshLayout extends FrameLayout {
         public void onFinish() {
             super.onFinish();
             if (smartRefreshLayout != null) {
-                if (mDataCount < mItemCount) {
+                if (mLoadSuccess && mDataCount < mItemCount) {
                     smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     // A full page ends the load normally, so pull-up stays available.
