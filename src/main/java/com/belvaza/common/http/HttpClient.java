@@ -17,6 +17,8 @@ import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 
@@ -69,17 +71,18 @@ public class HttpClient {
         builder.retryOnConnectionFailure(true);
         // 内存中保存最近一次响应的cookie，替换上面的cookieJar
         CookieJar cookieJar1 = new CookieJar() {
-            private List<Cookie> mCookies=new ArrayList<>();
+            private Map<String, List<Cookie>> mCookies=new ConcurrentHashMap<>();
 
             @Override
             public void saveFromResponse(HttpUrl httpUrl, List<Cookie> list) {
-                // Keeps only the latest response's cookies and sends them with every request,
-                // whatever the host.
-                mCookies = list;
+                // Keeps only the latest response's cookies for each host and sends them only
+                // to that host.
+                mCookies.put(httpUrl.host(), list);
             }
             @Override
             public List<Cookie> loadForRequest(HttpUrl httpUrl) {
-                return mCookies;
+                List<Cookie> cookies = mCookies.get(httpUrl.host());
+                return cookies != null ? cookies : new ArrayList<Cookie>();
             }
         };
         // The builder keeps only the last jar set, so this one is used instead of the
