@@ -166,7 +166,7 @@ public class StringUtils {
         if (resoutce.length() < end) {
             return resoutce;
         } else {
-            return resoutce.substring(start, 3) + "...";
+            return resoutce.substring(start, end) + "...";
         }
     }
 
@@ -590,7 +590,7 @@ public class StringUtils {
                 }
                 break;
         }
-        return bigDecimal.toPlainString();
+        return bigDecimal == null ? "" : bigDecimal.toPlainString();
     }
 
 
