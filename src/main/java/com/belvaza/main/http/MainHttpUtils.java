@@ -138,7 +138,7 @@ public class MainHttpUtils {
 
     public static void getUserCity(String tag, HttpCallback callback) {
         HttpClient.getInstance()
-                .get("/app/customer/getUserCity", "")
+                .get("/app/customer/getUserCity", tag)
                 .execute(callback);
     }
 
@@ -820,7 +820,7 @@ public class MainHttpUtils {
     public static void receiveQuotaPreProcess(int productId, String tag, HttpCallback callback) {
         // productId is turned into a decimal string before sending, so 1024 goes out as "1024".
         HttpClient.getInstance()
-                .get("/app/incoming/related/receiveQuotaPreProcess", "")
+                .get("/app/incoming/related/receiveQuotaPreProcess", tag)
                 .params("productId", productId + "")
                 .execute(callback);
     }
@@ -830,7 +830,7 @@ public class MainHttpUtils {
      */
     public static void getCustomerIsOpen(int productId, String tag, HttpCallback callback) {
         HttpClient.getInstance()
-                .get("/app/incoming/related/customerIsOpen", "")
+                .get("/app/incoming/related/customerIsOpen", tag)
                 .params("productId", productId + "")
                 .execute(callback);
     }
