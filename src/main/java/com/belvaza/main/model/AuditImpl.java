@@ -8,6 +8,7 @@ import com.belvaza.common.utils.ToastUtil;
 import com.belvaza.main.http.MainHttpUtils;
 import com.belvaza.main.ui.bean.CreditOrderListResp;
 import com.belvaza.main.ui.bean.SpeedLoanBean;
+import com.belvaza.main.utils.Constant;
 import com.belvaza.main.views.IAuditView;
 
 import java.util.List;
@@ -40,9 +41,9 @@ public class AuditImpl implements IAuditModel {
 
             @Override
             public void onError() {
-                // A network failure only hides progress, with no toast and no view callback, so
-                // the view gets neither a list nor an error.
+                // A network failure hides progress and tells the user the list could not be loaded.
                 iAuditView.OnProgressHide();
+                ToastUtil.showToast(Constant.NETWORK_ERROR);
             }
         });
     }
