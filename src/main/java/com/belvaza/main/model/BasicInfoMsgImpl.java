@@ -64,11 +64,11 @@ public class BasicInfoMsgImpl implements IBasicInfoMsgModel {
             @Override
             public void onSuccess(int code, String msg, Object data) {
                 iBasicInfoMsgView.OnProgressHide();
-                SaveMessage.getBean().setBasicApprove(true);
                 AddBasicInfoMsgResp addBasicInfoMsgResp = JsonUtil.getJsonBean(data, AddBasicInfoMsgResp.class);
                 // Success here is decided by the code inside the parsed body, not by the
                 // callback's code argument.
                 if (addBasicInfoMsgResp.getCode() == 200) {
+                    SaveMessage.getBean().setBasicApprove(true);
                     iBasicInfoMsgView.OnAddBasicInformationSuccess();
                 } else {
                     ToastUtil.showToast(addBasicInfoMsgResp.getMsg());
@@ -118,7 +118,13 @@ public class BasicInfoMsgImpl implements IBasicInfoMsgModel {
                         ToastUtil.showToast("请输入" + secondsDTO.getName());
                         return true;
                     }
-                    int i1 = Integer.valueOf(nameValue);
+                    int i1;
+                    try {
+                        i1 = Integer.valueOf(nameValue);
+                    } catch (NumberFormatException e) {
+                        ToastUtil.showToast("只能填写0~1000之间的整数");
+                        return true;
+                    }
                     if (i1 > 1000) {
                         ToastUtil.showToast("只能填写0~1000之间的整数");
                         return true;
