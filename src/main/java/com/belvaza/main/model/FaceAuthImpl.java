@@ -173,7 +173,7 @@ public class FaceAuthImpl implements IFaceAuthModel {
 
             @Override
             public void onError() {
-
+                ToastUtil.showToast(Constant.NETWORK_ERROR);
             }
         });
     }
@@ -203,12 +203,14 @@ public class FaceAuthImpl implements IFaceAuthModel {
         MainHttpUtils.addIdCard(JsonUtil.getRequestBody(map), new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
-
+                if (code != 200) {
+                    ToastUtil.showToast(msg);
+                }
             }
 
             @Override
             public void onError() {
-
+                ToastUtil.showToast(Constant.NETWORK_ERROR);
             }
         });
     }
