@@ -95,6 +95,7 @@ public class SettingImpl implements ISettingModel {
             public void onError() {
                 iSettingView.OnProgressHide();
                 ToastUtil.showToast(Constant.NETWORK_ERROR);
+                iSettingView.OnUploadHeadError();
             }
         });
     }
@@ -155,6 +156,8 @@ public class SettingImpl implements ISettingModel {
             public void onError() {
 
                 iSettingView.OnProgressHide();
+                ToastUtil.showToast(Constant.NETWORK_ERROR);
+                iSettingView.OnCanLogOutError(Constant.NETWORK_ERROR);
             }
         });
 
