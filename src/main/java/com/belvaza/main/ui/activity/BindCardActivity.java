@@ -230,7 +230,7 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onError() {
-
+                ToastUtil.showToast(Constant.NETWORK_ERROR);
             }
         });
     }
@@ -238,6 +238,9 @@ public class BindCardActivity extends BaseActivity implements View.OnClickListen
     private void SmsTimeCountDown() {
         // Counts 60000 ms down in 1000 ms ticks. The label shows whole seconds left, floored; for
         // example, 59400 ms left shows "59s后重发".
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
         downTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long leftTime) {
