@@ -222,6 +222,9 @@ public class BindCardActivity2 extends BaseActivity implements View.OnClickListe
     }
 
     private void SmsTimeCountDown() {
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
         downTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long leftTime) {
