@@ -46,6 +46,7 @@ import com.belvaza.main.views.ICommonSupplementMsgView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import me.leefeng.promptlibrary.PromptDialog;
 
@@ -295,9 +296,9 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                 public void onGetAddress(double latitude, double longitude, Address address) {
                     applyX = latitude;
                     applyY = longitude;
-                    // The parts are joined with no separator. Java string concatenation turns a
-                    // null part into the text "null".
-                    applypos = address.getAdminArea() + address.getLocality() + address.getSubLocality() + address.getAddressLine(0);
+                    // The parts are joined with no separator. A missing part is joined as empty
+                    // text.
+                    applypos = Objects.toString(address.getAdminArea(), "") + Objects.toString(address.getLocality(), "") + Objects.toString(address.getSubLocality(), "") + Objects.toString(address.getAddressLine(0), "");
                     iCommonSupplementPresenter.doUpdateAddress(CommonSupplementMsgActivity.this, applyY, applyX, applypos);//上传地址
                     // The callback is cleared after the first address, so later fixes do not
                     // upload again.
@@ -469,7 +470,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                         secondsBean.setNameValue(companyType);//参数value
                         for (int g = 0; g < thirdsBeans.size(); g++) {
                             CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsBean = thirdsBeans.get(g);
-                            if (companyType.equals(thirdsBean.getValue())) {
+                            if (companyType != null && companyType.equals(thirdsBean.getValue())) {
                                 secondsBean.setNameValueStr(thirdsBean.getValueStr());
                                 thirdsBean.setSelected(true);
                                 break;
@@ -480,7 +481,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                         secondsBean.setNameValue(professionType);//参数value
                         for (int g = 0; g < thirdsBeans.size(); g++) {
                             CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsBean = thirdsBeans.get(g);
-                            if (professionType.equals(thirdsBean.getValue())) {
+                            if (professionType != null && professionType.equals(thirdsBean.getValue())) {
                                 secondsBean.setNameValueStr(thirdsBean.getValueStr());
                                 thirdsBean.setSelected(true);
                             }
@@ -496,7 +497,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                         secondsBean.setNameValue(loanType);//参数value
                         for (int g = 0; g < thirdsBeans.size(); g++) {
                             CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsBean = thirdsBeans.get(g);
-                            if (loanType.equals(thirdsBean.getValue())) {
+                            if (loanType != null && loanType.equals(thirdsBean.getValue())) {
                                 secondsBean.setNameValueStr(thirdsBean.getValueStr());
                                 thirdsBean.setSelected(true);
                                 break;
@@ -507,7 +508,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                         secondsBean.setNameValue(liabilities);//参数value
                         for (int g = 0; g < thirdsBeans.size(); g++) {
                             CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsBean = thirdsBeans.get(g);
-                            if (liabilities.equals(thirdsBean.getValue())) {
+                            if (liabilities != null && liabilities.equals(thirdsBean.getValue())) {
                                 secondsBean.setNameValueStr(thirdsBean.getValueStr());
                                 thirdsBean.setSelected(true);
                             }
@@ -517,7 +518,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                         secondsBean.setNameValue(housingType);//参数value
                         for (int g = 0; g < thirdsBeans.size(); g++) {
                             CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsBean = thirdsBeans.get(g);
-                            if (housingType.equals(thirdsBean.getValue())) {
+                            if (housingType != null && housingType.equals(thirdsBean.getValue())) {
                                 secondsBean.setNameValueStr(thirdsBean.getValueStr());
                                 thirdsBean.setSelected(true);
                             }
