@@ -593,6 +593,7 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
 
     @Override
     public void OnDynamicProtocolError() {
-
+        creditProtocolReadDialog.dismiss();
+        ToastUtil.showToast(Constant.NETWORK_ERROR);
     }
 }
