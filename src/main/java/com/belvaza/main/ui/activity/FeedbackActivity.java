@@ -52,10 +52,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private int index;
     private String uploadIds = "";
     /**
-     * Ids are added as each upload succeeds. OnDeleteClick removes the entry at the deleted
-     * image's position.
+     * Ids are added as each upload without an image holder succeeds.
      */
     List<String> ids = new ArrayList<>();
+    /**
+     * One holder per picked image, in adapter order; holder[0] is the server id once its upload
+     * succeeds. OnDeleteClick removes the holder at the deleted image's position.
+     */
+    private final List<String[]> imageIds = new ArrayList<>();
     private PromptDialog promptDialog;
 
     /**
@@ -145,10 +149,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void OnDeleteClick(int position) {
         adapter.deleteImage(position);
-        // Skips the removal when no id exists at that position, e.g. an image whose upload has not
-        // finished.
-        if (!ids.isEmpty() && ids.size() > position) {
-            ids.remove(position);
+        // Skips the removal when no holder exists at that position.
+        if (imageIds.size() > position) {
+            imageIds.remove(position);
         }
     }
 
@@ -176,8 +179,23 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             adapter.addImage(index, pictureBean);
             Log.e("当前图片路径-----------", pictureBean.getPath());
             Log.e("当前图片Uri-----------", "" + pictureBean.getUri());
+            final String[] holder = new String[1];
+            imageIds.add(index, holder);
             // The compressed path comes back through singleCompression, which starts the upload.
-            ImageUtils.singleCompression(this, pictureBean.getPath(), this);
+            ImageUtils.singleCompression(this, pictureBean.getPath(), new ImageCompressionCallback() {
+                @Override
+                public void singleCompression(String result) {
+                    if (result == null || result.isEmpty()) {
+                        return;
+                    }
+                    uploadImg(new File(result), holder);
+                }
+
+                @Override
+                public void compressionFinish(List<String> result) {
+
+                }
+            });
         }
     }
 
@@ -200,8 +218,14 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         map.put("phone", etPhone.getText().toString().trim());
         // uploadIds is left out when nothing was uploaded. Otherwise the ids are joined with
         // commas, e.g. "12" and "15" give "12,15".
-        if (ids.size() > 0) {
-            map.put("uploadIds", StringUtils.listToString(ids, ","));
+        List<String> allIds = new ArrayList<>(ids);
+        for (String[] holder : imageIds) {
+            if (holder[0] != null) {
+                allIds.add(holder[0]);
+            }
+        }
+        if (allIds.size() > 0) {
+            map.put("uploadIds", StringUtils.listToString(allIds, ","));
         }
         MainHttpUtils.submitFeedback(JsonUtil.getRequestBody(map), new HttpCallback() {
             @Override
@@ -218,6 +242,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void uploadImg(File file) {
+        uploadImg(file, null);
+    }
+
+    private void uploadImg(File file, final String[] holder) {
         if (file == null) {
             return;
         }
@@ -231,7 +259,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // Only code 200 records an id, but the loading dialog is dismissed on every
                 // success callback.
                 if (upImageBean.getCode() == 200) {
-                    ids.add(String.valueOf(upImageBean.getData().getId()));
+                    String id = String.valueOf(upImageBean.getData().getId());
+                    if (holder != null) {
+                        holder[0] = id;
+                    } else {
+                        ids.add(id);
+                    }
                 }
                 promptDialog.dismissImmediately();
             }
