@@ -315,7 +315,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
              maxMoney_tv.setFocusable(false);
              maxMoney_tv.setFocusableInTouchMode(false);
          }else {
-             if (maxCreditMoney.compareTo(minCreditMoney) == 0) {
+             if (maxCreditMoney != null && minCreditMoney != null && maxCreditMoney.compareTo(minCreditMoney) == 0) {
                  maxMoney_tv.setText(StringUtils.SimgleFormat(maxCreditMoney));
                  maxMoney_tv.setCursorVisible(false);
                  maxMoney_tv.setFocusable(false);
