@@ -475,6 +475,12 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void OnDynamicProtocolError() {
+        if (protocolList.size() > 1) {
+            protocol_layout.setVisibility(View.VISIBLE);
+            protocolTagAdapter.setData(protocolList);
+        } else {
+            protocol_layout.setVisibility(View.GONE);
+        }
     }
 
     class OnTagSelection implements OnTagSelectListener {
@@ -520,12 +526,13 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back closes the screen directly without showing backDialog. Every key returns true,
-        // marking it as handled.
+        // Back closes the screen directly without showing backDialog. Only Back is marked as
+        // handled; other keys go to the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             BackPress();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     private void BackPress() {
