@@ -52,7 +52,7 @@ public class LoanClickRecordsActivity extends BaseActivity implements ILoanRecor
     private int pageNum = 1;
 
     /**
-     * Also used to detect the last page. See the modulo check in OnLoanRecordSuccess.
+     * Also used to detect the last page. See the page-size check in OnLoanRecordSuccess.
      */
     private int pageSize = 7;
 
@@ -146,9 +146,9 @@ public class LoanClickRecordsActivity extends BaseActivity implements ILoanRecor
                 refreshLayout.closeHeaderOrFooter();//关闭头部或尾部;
                 loan_records_rv.smoothScrollToPosition(0);
             }
-            // A full page suggests more may follow. With pageSize 7, a total of 14 keeps load-more
-            // enabled, while 10 marks no more data.
-            if (loanClickList.size() % pageSize == 0) {
+            // A full page suggests more may follow. With pageSize 7, a returned page of 7 keeps
+            // load-more enabled, while a shorter or empty page marks no more data.
+            if (loanRecordList != null && loanRecordList.size() >= pageSize) {
                 refreshLayout.finishLoadMore();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();
