@@ -25,6 +25,7 @@ import com.belvaza.main.ui.audit.activity.Audit_SubmitSuccessActivity;
 import com.belvaza.server.Accounts;
 import com.belvaza.server.Order;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -131,6 +132,22 @@ public class OrdersAndRepaymentTest extends AppTestSupport {
         waitUntil(() -> details.findViewById(R.id.loanSuccess_layout).getVisibility() == View.VISIBLE);
         assertEquals("3期", text(details.findViewById(R.id.lendPeriod)));
         assertEquals(order.orderNo, next.getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void aFailedReloadOfTheLoanOrdersEndsTheRefresh() throws Exception {
+        signIn();
+        cashedOut(101, 3);
+        LoanOrderActivity orders = open(LoanOrderActivity.class);
+        RecyclerView list = list(orders, R.id.loan_order_rv);
+        waitUntil(() -> rows(list) == 1);
+
+        server.stop();
+        SmartRefreshLayout refresh = orders.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        settle();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(RefreshState.None, refresh.getState());
     }
 
     @Test

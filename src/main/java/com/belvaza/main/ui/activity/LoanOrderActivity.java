@@ -223,6 +223,11 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
 
     @Override
     public void OnLoanOrderError() {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (loadType.equals("loadMore") && pageNum > 1) {
+            pageNum--;
+        }
         if (loadOrderList == null || loadOrderList.size() <= 0) {
             no_data_layout.setVisibility(View.VISIBLE);
             loan_order_rv.setVisibility(View.GONE);
@@ -249,6 +254,7 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
             pageNum = 1;
             loadType = "refresh";
             loadOrderList.clear();
+            loanOrderAdapter.notifyDataSetChanged();
             refreshLayout.resetNoMoreData();
             refreshLayout.closeHeaderOrFooter();
             iLoanOrderPresenter.doLoanOrder(LoanOrderActivity.this, pageNum, pageSize);
