@@ -192,7 +192,7 @@ public class LoanQuestionWebActivity extends BaseActivity implements ICustomerSe
             if (murl.startsWith("http:") || murl.startsWith("https:")) {
                 loadUrl = murl;
                 view.loadUrl(loadUrl);
-                return false;
+                return true;
             }
             return false;
         }
