@@ -388,6 +388,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     }
 
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Starting from the application context requires FLAG_ACTIVITY_NEW_TASK. CLEAR_TASK drops the
      * task's existing activities, so login becomes the only screen.
