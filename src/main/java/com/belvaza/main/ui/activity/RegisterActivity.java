@@ -128,8 +128,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * One-minute countdown that ticks every second. Only the refresh label's text and colour
-     * change.
+     * One-minute countdown that ticks every second. The refresh label's text and colour change,
+     * and it takes no taps until the countdown ends.
      */
     CountDownTimer countDownTimer = new CountDownTimer(1 * 60 * 1000, 1000) {
         @Override
@@ -137,12 +137,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             // Remaining milliseconds are truncated to whole seconds, so 59,400 ms shows as 59.
             int sec = (int) (l / 1000);
             refreshCode_tv.setText(sec + "s后重新获取验证码");
+            refreshCode_tv.setClickable(false);
             refreshCode_tv.setTextColor(ContextCompat.getColor(RegisterActivity.this, R.color.color_999999));
         }
 
         @Override
         public void onFinish() {
             refreshCode_tv.setText("重新获取验证码");
+            refreshCode_tv.setClickable(true);
             refreshCode_tv.setTextColor(ContextCompat.getColor(RegisterActivity.this, R.color.color_main));
 
         }
@@ -151,7 +153,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void OnSendSmsCountDown() {
         // Started by this presenter callback, not directly by the refresh tap.
-        countDownTimer.start();
+        if (countDownTimer != null) {
+            countDownTimer.start();
+        }
     }
 
     @Override
