@@ -177,6 +177,11 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void OnPaymentListError() {
+        refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
+        if (loadType.equals("loadMore") && pageNum > 1) {
+            pageNum = pageNum - 1;
+        }
         // Rows already on screen stay after a failed load. The no-data view is shown only when
         // nothing has loaded.
         if (paymentOrderList == null || paymentOrderList.size() <= 0) {
@@ -252,7 +257,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
     class OnLoadListener implements OnLoadMoreListener {
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            // The page number goes up before the request and is not set back if the request fails.
+            // The page number goes up before the request and is set back if the request fails.
             pageNum = pageNum + 1;
             loadType = "loadMore";
             iRepaymentOrderPresenter.doRepaymentList(RepaymentOrderActivity.this, pageNum, pageSize);
@@ -268,6 +273,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
             // Cleared before the request, so a refresh that returns no rows shows the no-data view
             // instead of old rows.
             paymentOrderList.clear();
+            repaymentOrderFirstAdapter.notifyDataSetChanged();
 
             refreshLayout.resetNoMoreData();
             refreshLayout.closeHeaderOrFooter();
