@@ -76,6 +76,8 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     private ExitLoginDialog exitLoginDialog;//退出登录弹框
 
+    private boolean revokeAgreement;//是否由撤回协议触发退出登录
+
     public static void openActivity(Context context) {
         Intent intent = new Intent(context, SettingActivity.class);
         context.startActivity(intent);
@@ -198,6 +200,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 @Override
                 public void onClick(View v) {
                     permissionDialog.dismiss();
+                    revokeAgreement = true;
                     iSettingPresenter.doQuitLogin(SettingActivity.this);
                 }
             });
@@ -346,7 +349,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void OnQuitLoginError() {
-
+        revokeAgreement = false;
     }
 
     /**
@@ -431,7 +434,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
 
         SpUtil.getInstance().setBooleanValue("whetherOneKeyLogin", whetherOneKeyLogin);
-        SpUtil.getInstance().setBooleanValue("LAUNCHER_PROTOCOL_AGREE", agree);
+        SpUtil.getInstance().setBooleanValue("LAUNCHER_PROTOCOL_AGREE", agree && !revokeAgreement);
         SpUtil.getInstance().setStringValue("switchUrl", swicthUrl);
         // Goes to the login screen only after every local user state above is cleared.
         LoginActivity.forward();
