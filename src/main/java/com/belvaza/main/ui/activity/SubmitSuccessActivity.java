@@ -172,6 +172,7 @@ public class SubmitSuccessActivity extends BaseActivity implements ISubmitSucces
                 ToastUtil.showToast(Constant.NETWORK_ERROR);
                 // A network failure is routed the same way as a rejected order.
                 AuditFailActivity.openActivity(SubmitSuccessActivity.this, loanBean);
+                finish();
             }
         });
     }
