@@ -317,6 +317,7 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         assertEquals(ThirdDownCashAuditSuccessActivity.class.getName(), screen(approved));
 
         ThirdDownCashAuditSuccessActivity page = open(ThirdDownCashAuditSuccessActivity.class, approved);
+        tap(page, R.id.down_withDraw_tv); // before the order's status has arrived: it is fetched again
         waitUntil(() -> text(page, R.id.date_tv).startsWith("额度有效期至"));
         assertEquals("30,000", text(page, R.id.money_tv));
         tap(page, R.id.down_withDraw_tv);

@@ -144,6 +144,11 @@ public class ThirdDownCashAuditSuccessActivity extends BaseActivity implements V
             ToastUtil.showToast("订单号为空");
             return;
         }
+        // Without the order's credit amount there is nothing to send, so load it again first.
+        if (orderStatusData == null) {
+            getOrderStatus();
+            return;
+        }
         promptDialog.showLoading("正在加载");
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("orderNo", orderNo);
