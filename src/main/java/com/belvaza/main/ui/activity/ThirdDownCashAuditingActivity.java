@@ -124,6 +124,10 @@ public class ThirdDownCashAuditingActivity extends BaseActivity implements View.
             ToastUtil.showToast("订单号为空");
             return;
         }
+        if (orderStatusData == null) {
+            getOrderStatus();
+            return;
+        }
         promptDialog.showLoading("正在加载");
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("orderNo", orderNo);
