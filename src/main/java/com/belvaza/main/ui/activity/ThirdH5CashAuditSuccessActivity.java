@@ -147,6 +147,10 @@ public class ThirdH5CashAuditSuccessActivity extends BaseActivity implements Vie
             ToastUtil.showToast("订单号为空");
             return;
         }
+        if (orderStatusData == null) {
+            getOrderStatus();
+            return;
+        }
         promptDialog.showLoading("正在加载");
         Map<String, Object> objectMap = new HashMap<>();
         objectMap.put("orderNo", orderNo);
