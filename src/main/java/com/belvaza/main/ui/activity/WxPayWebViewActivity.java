@@ -133,7 +133,11 @@ public class WxPayWebViewActivity extends BaseActivity {
             } else {
                 url = request.toString();
             }
+            return shouldOverrideUrlLoading(view, url);
+        }
 
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("weixin://")) {
                 try {
                     final Intent intent = new Intent();
@@ -175,7 +179,7 @@ public class WxPayWebViewActivity extends BaseActivity {
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 WxPayWebViewActivity.this.loadUrl =  url;
                 view.loadUrl(WxPayWebViewActivity.this.loadUrl);
-                return false;
+                return true;
             }
             return false;
         }
