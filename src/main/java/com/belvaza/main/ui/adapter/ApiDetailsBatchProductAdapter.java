@@ -72,6 +72,7 @@ public class ApiDetailsBatchProductAdapter extends RecyclerView.Adapter<ApiDetai
         holder.name_tv.setText(bean.getProductName());
 
         String quotaMin = "";
+        holder.wan_tv.setVisibility(View.GONE);
         if (bean.getQuotaMin() != null) {
             if (bean.getQuotaMin().compareTo(new BigDecimal(10000)) < 0) {
                 quotaMin = StringUtils.FormatZeros(bean.getQuotaMin());
@@ -96,6 +97,7 @@ public class ApiDetailsBatchProductAdapter extends RecyclerView.Adapter<ApiDetai
             }
         }
 
+        holder.loanMoney_tv.setText("");
         if (!TextUtils.isEmpty(quotaMin)) {
             holder.loanMoney_tv.setText(quotaMin);
             if (!TextUtils.isEmpty(quotaMax)) {
