@@ -83,6 +83,19 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
         this.refreshDataListener = refreshDataListener;
     }
 
+    private void clearWatcher(EditText editText) {
+        Object tag = editText.getTag();
+        if (tag instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) tag);
+            editText.setTag(null);
+        }
+    }
+
+    private void addWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(watcher);
+    }
+
     @NonNull
     @Override
     public BasicSecondHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -124,6 +137,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             }
             //是否要跳转到第三级别
             if (secondsDTO.getCity()) {
+                holder.oneFlow_layout.setVisibility(View.GONE);
                 holder.one_down_iv.setVisibility(View.GONE);
                 holder.one_right_iv.setVisibility(View.VISIBLE);
                 //设置城市选择器
@@ -208,12 +222,15 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             holder.sevenType_layout.setVisibility(View.GONE);
             //设置标题
             holder.twoName_tv.setText(secondsDTO.getName());
+            clearWatcher(holder.twoInput_et);
+            holder.twoInput_et.setFocusableInTouchMode(true);
             //输入框
             String nameValue = secondsDTO.getNameValue();
             // The address hints are set only for the two named relevance keys. Other type 3 rows
             // get just the grey hint colour with no hint text. The hints mention more than 8
             // characters, but no length check is made in this adapter.
             if (TextUtils.isEmpty(nameValue)) {
+                holder.twoInput_et.setText("");
                 //判断
                 if (secondsDTO.getRelevance().equals("residentialAddress")) {
                     holder.twoInput_et.setHint("请输入详细地址 (大于8个字 )");
@@ -237,7 +254,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             }
             //判断是不是住宅地址或者居住地址
             //输入框改变监听
-            holder.twoInput_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.twoInput_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -268,9 +285,11 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             holder.sevenType_layout.setVisibility(View.GONE);
             //设置标题
             holder.fourName_tv.setText(secondsDTO.getName());
+            clearWatcher(holder.fourInput_et);
             //输入框
             String nameValue = secondsDTO.getNameValue();
             if (TextUtils.isEmpty(nameValue)) {
+                holder.fourInput_et.setText("");
                 holder.fourInput_et.setHint("请输入" + secondsDTO.getName());
             } else {
                 holder.twoInput_et.setFocusable(false);
@@ -284,7 +303,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.fourInput_et.setInputType(InputType.TYPE_CLASS_TEXT);
             }
             //输入框改变监听
-            holder.fourInput_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.fourInput_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -314,6 +333,8 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             holder.sevenType_layout.setVisibility(View.GONE);
             //设置标题
             holder.three_a_name_tv.setText(secondsDTO.getName());
+            clearWatcher(holder.three_b_name_et);
+            clearWatcher(holder.three_b_phone_et);
             String nameValueStr = secondsDTO.getNameValueStr();
             if (TextUtils.isEmpty(nameValueStr)) {
                 holder.three_a_selector_tv.setText("请选择");
@@ -368,15 +389,15 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     if (selectedList != null && selectedList.size() > 0) {
                         int i1 = selectedList.get(0);
-                        // The marital status is read from the first row of the first group and
-                        // must be non-null here, or equals() throws. Going by the toast texts,
+                        // The marital status is read from the first row of the first group, and
+                        // a null status is read as "null". Going by the toast texts,
                         // status "2" is unmarried, "1" married, "3" widowed and "4" divorced, and
                         // relationship value "1" is spouse. A married applicant may choose only
                         // spouse. The other four statuses forbid spouse. Any other status allows
                         // every option.
                         if (secondsDTO.getParamKey().equals("emergencyType")) {
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds = firstsDTOList.get(0).getSeconds();
-                            String maritalStatus = seconds.get(0).getNameValue();
+                            String maritalStatus = String.valueOf(seconds.get(0).getNameValue());
                             String value = thirds.get(i1).getValue();
                             //根据婚姻状态甄别能否选择配偶
                             if (maritalStatus.equals("2")) {
@@ -435,7 +456,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 }
             });
             //b姓名监听
-            holder.three_b_name_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.three_b_name_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -453,7 +474,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 }
             });
             //b手机号监听
-            holder.three_b_phone_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.three_b_phone_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -480,6 +501,8 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             holder.sevenType_layout.setVisibility(View.GONE);
             //设置标题
             holder.four_a_name_tv.setText(secondsDTO.getName());
+            clearWatcher(holder.four_b_name_et);
+            clearWatcher(holder.four_b_phone_et);
             String nameValueStr = secondsDTO.getNameValueStr();
             if (TextUtils.isEmpty(nameValueStr)) {
                 holder.four_a_selector_tv.setText("请选择");
@@ -540,7 +563,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                         if (secondsDTO.getParamKey().equals("emergencyType")) {
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds1 = firstsDTOList.get(0).getSeconds();
                             //查找婚姻状态
-                            String nameValue = seconds1.get(0).getNameValue();
+                            String nameValue = String.valueOf(seconds1.get(0).getNameValue());
                             String value = thirds.get(i1).getValue();
                             //根据婚姻状态甄别能否选择配偶
                             if (nameValue.equals("2")) {
@@ -597,7 +620,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 }
             });
             //b姓名监听
-            holder.four_b_name_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.four_b_name_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -615,7 +638,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 }
             });
             //b手机号监听
-            holder.four_b_phone_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.four_b_phone_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -641,11 +664,13 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
             holder.sevenType_layout.setVisibility(View.VISIBLE);
             //设置标题
             holder.sevenName_tv.setText(secondsDTO.getName());
+            clearWatcher(holder.sevenInput_et);
             //paramKey
             String paramKey = secondsDTO.getParamKey();
             //输入框
             String nameValue = secondsDTO.getNameValue();
             if (TextUtils.isEmpty(nameValue)) {
+                holder.sevenInput_et.setText("");
                 // For the "sesame" key the hint asks the user to enter 0 when they have no score,
                 // so an empty field is not left as the answer for "none". Other keys build their
                 // hint from the row name.
@@ -661,7 +686,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.sevenInput_et.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             }
             //输入框改变监听
-            holder.sevenInput_et.addTextChangedListener(new TextWatcher() {
+            addWatcher(holder.sevenInput_et, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
