@@ -146,10 +146,12 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 holder.fiveType_layout.setVisibility(View.GONE);
                 holder.sixType_layout.setVisibility(View.GONE);
                 holder.threeName_tv.setText(secondsBean.getName());
+                holder.threeInput_et.removeTextChangedListener(holder.threeWatcher);
                 // Types 3 to 6 share this pattern. A stored value is shown with dark text; an
                 // empty one leaves a grey hint.
                 String nameValue = secondsBean.getNameValue();
                 if (TextUtils.isEmpty(nameValue)){
+                    holder.threeInput_et.setText("");
                     holder.threeInput_et.setHint("请输入");
                     holder.threeInput_et.setHintTextColor(ContextCompat.getColor(context,R.color.color_999999));
                 }else{
@@ -160,7 +162,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 }
                 // Every edit writes the trimmed text back to the bean, so a rebind shows it again.
                 // For example, "  12 " is stored as "12".
-                holder.threeInput_et.addTextChangedListener(new TextWatcher() {
+                holder.threeWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
@@ -171,7 +173,8 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                         secondsBean.setNameValue(str);
                         secondsBean.setNameValue(str);
                     }
-                });
+                };
+                holder.threeInput_et.addTextChangedListener(holder.threeWatcher);
             } else if (itemType==4){
                 // Same handling as type 3, using type 4's views.
                 holder.oneType_layout.setVisibility(View.GONE);
@@ -180,8 +183,10 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 holder.fiveType_layout.setVisibility(View.GONE);
                 holder.sixType_layout.setVisibility(View.GONE);
                 holder.fourName_tv.setText(secondsBean.getName());
+                holder.fourInput_et.removeTextChangedListener(holder.fourWatcher);
                 String nameValue = secondsBean.getNameValue();
                 if (TextUtils.isEmpty(nameValue)){
+                    holder.fourInput_et.setText("");
                     holder.fourInput_et.setHint("请输入");
                     holder.fourInput_et.setHintTextColor(ContextCompat.getColor(context,R.color.color_999999));
                 }else{
@@ -189,7 +194,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                     holder.fourInput_et.setSelection(nameValue.length());
                     holder.fourInput_et.setTextColor(ContextCompat.getColor(context,R.color.color_333333));
                 }
-                holder.fourInput_et.addTextChangedListener(new TextWatcher() {
+                holder.fourWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
@@ -200,7 +205,8 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                         secondsBean.setNameValue(str);
                         secondsBean.setNameValue(str);
                     }
-                });
+                };
+                holder.fourInput_et.addTextChangedListener(holder.fourWatcher);
             }else if (itemType==5){
                 // Same handling as type 3, using type 5's views.
                 holder.oneType_layout.setVisibility(View.GONE);
@@ -209,8 +215,10 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 holder.fiveType_layout.setVisibility(View.VISIBLE);
                 holder.sixType_layout.setVisibility(View.GONE);
                 holder.fiveName_tv.setText(secondsBean.getName());
+                holder.fiveInput_et.removeTextChangedListener(holder.fiveWatcher);
                 String nameValue = secondsBean.getNameValue();
                 if (TextUtils.isEmpty(nameValue)){
+                    holder.fiveInput_et.setText("");
                     holder.fiveInput_et.setHint("请输入");
                     holder.fiveInput_et.setHintTextColor(ContextCompat.getColor(context,R.color.color_999999));
                 }else{
@@ -218,7 +226,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                     holder.fiveInput_et.setSelection(nameValue.length());
                     holder.fiveInput_et.setTextColor(ContextCompat.getColor(context,R.color.color_333333));
                 }
-                holder.fiveInput_et.addTextChangedListener(new TextWatcher() {
+                holder.fiveWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
@@ -229,7 +237,8 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                         secondsBean.setNameValue(str);
                         secondsBean.setNameValue(str);
                     }
-                });
+                };
+                holder.fiveInput_et.addTextChangedListener(holder.fiveWatcher);
             }else if (itemType==6){
                 // Same handling as type 3, using type 6's views.
                 holder.oneType_layout.setVisibility(View.GONE);
@@ -238,8 +247,10 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 holder.fiveType_layout.setVisibility(View.GONE);
                 holder.sixType_layout.setVisibility(View.VISIBLE);
                 holder.sixName_tv.setText(secondsBean.getName());
+                holder.sixInput_et.removeTextChangedListener(holder.sixWatcher);
                 String nameValue = secondsBean.getNameValue();
                 if (TextUtils.isEmpty(nameValue)){
+                    holder.sixInput_et.setText("");
                     holder.sixInput_et.setHint("请输入");
                     holder.sixInput_et.setHintTextColor(ContextCompat.getColor(context,R.color.color_999999));
                 }else{
@@ -247,7 +258,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                     holder.sixInput_et.setSelection(nameValue.length());
                     holder.sixInput_et.setTextColor(ContextCompat.getColor(context,R.color.color_333333));
                 }
-                holder.sixInput_et.addTextChangedListener(new TextWatcher() {
+                holder.sixWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
                     @Override
@@ -258,7 +269,8 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                         secondsBean.setNameValue(str);
                         secondsBean.setNameValue(str);
                     }
-                });
+                };
+                holder.sixInput_et.addTextChangedListener(holder.sixWatcher);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -286,18 +298,22 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
         LinearLayout threeType_layout;//itemType = 3
         TextView threeName_tv;
         EditText threeInput_et;
+        TextWatcher threeWatcher;
 
         LinearLayout fiveType_layout;//itemType = 5
         TextView fiveName_tv;
         EditText fiveInput_et;
+        TextWatcher fiveWatcher;
 
         LinearLayout fourType_layout;//itemType = 4
         TextView fourName_tv;
         EditText fourInput_et;
+        TextWatcher fourWatcher;
 
         LinearLayout sixType_layout;//itemType = 6
         TextView sixName_tv;
         EditText sixInput_et;
+        TextWatcher sixWatcher;
 
 
         public MyHolder(View itemView) {
