@@ -296,9 +296,9 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                         holder.twoFlow_layout.setVisibility(View.GONE);
                         AnimationUtil.getInstance().rotateExpandIcon(holder.two_down_iv, 180.0f, 0.0f);
                         if (refreshDataListener != null) {
-                            // The full tree is logged before every refresh, and only while a
+                            // The section count is logged before every refresh, and only while a
                             // listener is set.
-                            LogUtils.e("firstsList===================" + JsonUtil.GsonString(firsts));
+                            LogUtils.e("firstsList===================" + firsts.size());
                             refreshDataListener.onRefresh(sign);
                         }
                     }
@@ -310,12 +310,16 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             holder.twoType_layout.setVisibility(View.GONE);
             holder.sevenType_layout.setVisibility(View.VISIBLE);
             holder.sevenName_tv.setText(secondsDTO.getName());
+            if (holder.sevenInput_watcher != null) {
+                holder.sevenInput_et.removeTextChangedListener(holder.sevenInput_watcher);
+            }
             String paramKey = secondsDTO.getParamKey();
 
             String nameValue = secondsDTO.getNameValue();
             // Only an empty value gets a hint. The sesame key gets its own hint text; every other
             // key uses the row name.
             if (TextUtils.isEmpty(nameValue)) {
+                holder.sevenInput_et.setText("");
                 if (paramKey.equals("sesame")) {
                     holder.sevenInput_et.setHint("请填写芝麻分,没有则填写0");
                 } else {
@@ -329,7 +333,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             }
 
             holder.seven_unit_tv.setText(secondsDTO.getUnit());
-            holder.sevenInput_et.addTextChangedListener(new TextWatcher() {
+            holder.sevenInput_watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -348,7 +352,8 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                     secondsDTO.setNameValue(s);
 
                 }
-            });
+            };
+            holder.sevenInput_et.addTextChangedListener(holder.sevenInput_watcher);
         }
     }
 
@@ -377,6 +382,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
         LinearLayout sevenType_layout;
         TextView sevenName_tv, seven_unit_tv;
         EditText sevenInput_et;
+        TextWatcher sevenInput_watcher;
 
         public MyHolder(@NonNull View itemView) {
             super(itemView);
