@@ -70,6 +70,7 @@ public class FastLoanAdapter extends RecyclerView.Adapter<FastLoanAdapter.MyHold
         holder.date_tv.setText(dataBean.getDeadlineMin() + "-" + dataBean.getDeadlineMax() + "月");
         String dataMin = "";
         String dataMax = "";
+        holder.wan_tv.setVisibility(View.GONE);
         if (dataBean.getQuotaMin()!=null) {
             // Under 10000 the raw amount is shown. Otherwise it is divided by 10000, so 30000
             // reaches FormatZeros as 3.
@@ -97,12 +98,15 @@ public class FastLoanAdapter extends RecyclerView.Adapter<FastLoanAdapter.MyHold
                 holder.wan_tv.setVisibility(View.VISIBLE);
             }
         }
-        // Text is set only when a min amount exists. A max without a min is not shown.
+        // An amount is shown only when a min amount exists, otherwise the text is cleared. A max
+        // without a min is not shown.
         if (!TextUtils.isEmpty(dataMin)) {
             holder.loanMoney_tv.setText(dataMin);
             if (!TextUtils.isEmpty(dataMax)) {
                 holder.loanMoney_tv.setText(dataMin + "-" + dataMax);
             }
+        } else {
+            holder.loanMoney_tv.setText("");
         }
         // Daily rate × 36500 is 365 days × 100 for a percent. A daily rate of 0.0005 gives 18.25,
         // shown as "18.25%". The daily rate must be non-null.
