@@ -58,7 +58,11 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (mList != null && !mList.isEmpty()) {
             if (index >= 0 && index < 5) {
                 mList.remove(index);
-                notifyItemRangeRemoved(index, 1);
+                // Going from 5 to 4 images the item count stays 5 because the footer returns at
+                // position 4, so nothing is reported as removed; the rebind below covers it.
+                if (mList.size() != 4) {
+                    notifyItemRangeRemoved(index, 1);
+                }
                 // Rebinds from index through the footer so each close listener gets its new
                 // position. With 3 images, deleting index 1 leaves 2, so 2 items (1..2) are
                 // rebound.
