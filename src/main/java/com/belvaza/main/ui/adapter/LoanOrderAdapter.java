@@ -123,8 +123,8 @@ public class LoanOrderAdapter extends RecyclerView.Adapter<LoanOrderAdapter.MyHo
         }
         else if (status == 5){
             holder.status_tv.setText("授信失败");
-            holder.status_tv.setTextColor(ContextCompat.getColor(context,R.color.color_main));
-            holder.status_iv.setImageResource(R.mipmap.ic_blue_right_arrow);
+            holder.status_tv.setTextColor(ContextCompat.getColor(context,R.color.color_F9534B));
+            holder.status_iv.setImageResource(R.mipmap.ic_red_right_arrow);
         }
         else if (status == 6){
             holder.status_tv.setText("放款中");
