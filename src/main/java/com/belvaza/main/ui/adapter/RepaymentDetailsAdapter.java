@@ -159,10 +159,13 @@ public class RepaymentDetailsAdapter extends RecyclerView.Adapter<RepaymentDetai
 
        if( position == (dataList.size() - 1)){
            holder.dashed_line_tv.setVisibility(View.GONE);
+       }else{
+           holder.dashed_line_tv.setVisibility(View.VISIBLE);
        }
 
        // Only while the loan is being repaid, and only for the current period, is the row
        // clickable. Later periods show "未到期" without the arrow.
+       holder.total_layout.setOnClickListener(null);
        if(repaymentStatus == 1){
 
            if(onItemClickListener != null && isCurrentPeriod){
