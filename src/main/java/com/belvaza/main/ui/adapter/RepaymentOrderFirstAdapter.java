@@ -153,6 +153,8 @@ public class RepaymentOrderFirstAdapter extends RecyclerView.Adapter<RepaymentOr
             // button text there breaks this match and the repay click is not attached.
             if(holder.go_repayment_tv.getText().toString().equals("去还款")){
                 holder.go_repayment_tv.setOnClickListener(view -> onItemClickListener.onItemClick(view, position));
+            }else{
+                holder.go_repayment_tv.setOnClickListener(null);
             }
 
             holder.loanContract_tv.setOnClickListener(view -> onItemClickListener.onItemClick(view, position));
