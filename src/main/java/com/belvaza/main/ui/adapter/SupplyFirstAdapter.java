@@ -76,6 +76,11 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
 
         final ApiOptionsBean apiOptionsBean = optionsBeanList.get(position);
 
+        if (holder.textWatcher != null) {
+            holder.oneInput_et.removeTextChangedListener(holder.textWatcher);
+            holder.textWatcher = null;
+        }
+
         // Type 1 shows a selector that expands into a tag list. Any other value shows a free-text
         // field instead.
         Integer optionsType = apiOptionsBean.getOptionsType();//1是单选 其他是输入框
@@ -97,6 +102,7 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
         if (TextUtils.isEmpty(valueStr)) {
             holder.oneSelector_tv.setText("请选择");
             holder.oneInput_et.setHint("请输入");
+            holder.oneInput_et.setText("");
             holder.oneSelector_tv.setTextColor(ContextCompat.getColor(context, R.color.color_999999));
         } else {
             holder.oneSelector_tv.setText(valueStr);
@@ -154,7 +160,7 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
                 }
             });
         }else {
-            holder.oneInput_et.addTextChangedListener(new TextWatcher() {
+            holder.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -173,7 +179,8 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
                     apiOptionsBean.setParamValue(inputStr);//参数值
                     apiOptionsBean.setValueStr(inputStr);//参数显示值
                 }
-            });
+            };
+            holder.oneInput_et.addTextChangedListener(holder.textWatcher);
 
         }
 
@@ -192,6 +199,7 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
         ImageView one_down_iv;
 
         EditText oneInput_et;
+        TextWatcher textWatcher;
 
 
         public MyHolder(@NonNull View itemView) {
