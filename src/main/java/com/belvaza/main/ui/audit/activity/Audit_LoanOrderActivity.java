@@ -111,10 +111,11 @@ public class Audit_LoanOrderActivity extends BaseActivity {
                                     hasRepaid += 1;
                                 }
                             }
-                            // The paid count is used as the index of the period to show, which
-                            // assumes paid periods come first in the list. With 3 of 12 paid this
-                            // reads index 3, the fourth period.
-                            PayPlanBean bean = payPlanBeanList.get(hasRepaid);
+                            // The paid count, capped at the last period, is used as the index of the
+                            // period to show, which assumes paid periods come first in the list. With
+                            // 3 of 12 paid this reads index 3, the fourth period.
+                            int current = Math.min(hasRepaid, payPlanBeanList.size() - 1);
+                            PayPlanBean bean = payPlanBeanList.get(current);
 
                             BigDecimal yhk_total_money = bean.getYHK_total_money();
                             yhk_money_tv.setText(yhk_total_money + "");
@@ -124,7 +125,7 @@ public class Audit_LoanOrderActivity extends BaseActivity {
 
                             // Shows the current period out of the total, for example "4/12" when 3
                             // periods are paid.
-                            account_tv.setText((hasRepaid + 1) + "/" + payPlanBeanList.size());
+                            account_tv.setText((current + 1) + "/" + payPlanBeanList.size());
                         }
                     }
                 }else {
