@@ -155,7 +155,9 @@ public class Audit_RepayDetailsActivity extends BaseActivity implements View.OnC
                     SaveDataResp.DataBean dataBean = JsonUtil.getJsonBean(resp, SaveDataResp.class).getData();
                     if (dataBean != null) {
                         String customerData = dataBean.getCustomerData();
-                        payPlanBeanList.clear();
+                        if (payPlanBeanList != null) {
+                            payPlanBeanList.clear();
+                        }
                         // The parsed list replaces the field outright. A null result is handled by
                         // the check below.
                         payPlanBeanList = JsonUtil.fromJsonList(customerData, PayPlanBean.class);
