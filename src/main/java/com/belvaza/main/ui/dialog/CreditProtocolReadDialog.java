@@ -120,7 +120,23 @@ public class CreditProtocolReadDialog extends BaseDialog implements View.OnClick
             }
         });
 
+        countDownTimer.cancel();
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if ("false".equals(agree_tv.getTag())) {
+            countDownTimer.cancel();
+            countDownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        countDownTimer.cancel();
+        super.onStop();
     }
 
     @Override
