@@ -130,7 +130,7 @@ public class ProtocolReadDialog extends BaseDialog implements View.OnClickListen
                     loanId = productId + "";
                 }
                 if (pos == 0 || pos == 1){
-                    url =   protocolData.getAgreementUrl() + "?loanId=" + loanId + "&isApp=1&token=" + SpUtil.getInstance().getStringValue("token") + "&type=1";
+                    url =   protocolData.getAgreementUrl() + (protocolData.getAgreementUrl().contains("?") ? "&" : "?") + "loanId=" + loanId + "&isApp=1&token=" + SpUtil.getInstance().getStringValue("token") + "&type=1";
                 }else {
                     String agreementUrl = protocolData.getAgreementUrl();
                     boolean needToken = protocolData.getNeedToken();
@@ -163,6 +163,7 @@ public class ProtocolReadDialog extends BaseDialog implements View.OnClickListen
             }
         });
 
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 
@@ -229,6 +230,12 @@ public class ProtocolReadDialog extends BaseDialog implements View.OnClickListen
         if (view.getId() == R.id.close_layout) {
             dismiss();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        countDownTimer.cancel();
     }
 
 }
