@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void OnExposureListError() {
-
+        iHomePresenter.doFastLoanList(getActivity(), "0");
     }
 
     @Override
