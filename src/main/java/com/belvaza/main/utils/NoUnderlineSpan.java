@@ -7,8 +7,8 @@ import android.text.style.ClickableSpan;
 public abstract class NoUnderlineSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint ds) {
-        // Transparent colour hides the span's text entirely, not just its link styling.
-        ds.setColor(Color.TRANSPARENT);
+        // Link colour keeps the span's text visible; only the underline is removed.
+        ds.setColor(ds.linkColor);
         ds.setUnderlineText(false);//去掉下划线
     }
 }
