@@ -80,6 +80,9 @@ public class PhoneCode extends RelativeLayout {
                 // Clearing the field calls afterTextChanged again with an empty Editable, which
                 // the length check above returns from.
                 et_code.setText("");
+                if (codes.size() >= 4) {
+                    return;
+                }
                 String string = s.toString();
                 // Pasted or multi-character input is split into one entry per character, e.g. "12"
                 // adds "1" and then "2".
@@ -87,7 +90,9 @@ public class PhoneCode extends RelativeLayout {
                     codes.add(s.toString());
                 } else {
                     for (char c : string.toCharArray()) {
-                        codes.add(c + "");
+                        if (codes.size() < 4) {
+                            codes.add(c + "");
+                        }
                     }
                 }
                 showCode();
@@ -119,8 +124,7 @@ public class PhoneCode extends RelativeLayout {
     }
 
     /**
-     * Cells past codes.size() are blanked. Entries past the fourth stay in codes but are not
-     * shown.
+     * Cells past codes.size() are blanked. codes never holds more than four entries.
      */
     private void showCode() {
         String code1;
@@ -196,8 +200,7 @@ public class PhoneCode extends RelativeLayout {
     }
 
     /**
-     * Runs on every showCode call, so onSuccess fires again for each further keystroke once four
-     * or more entries exist.
+     * Runs on every showCode call; onSuccess fires when four entries exist.
      */
     private void callBack() {
         if (onInputListener == null) {
