@@ -219,8 +219,7 @@ public class RandomDateUtil2 {
      * @return
      */
     public static SpeedLoanBean getProductDetailsBackBean(int id) {
-        // In beforeX, the id exclusion applies only to forms other than 3 and 4. In lastX, it
-        // applies to every form.
+        // In both beforeX and lastX, the id exclusion applies to every form.
         List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
         List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
 
@@ -229,7 +228,7 @@ public class RandomDateUtil2 {
                 SpeedLoanBean productBean = catch_beforeXList.get(j);
                 int productForm = productBean.getProductForm();
                 if (productForm == 3 || productForm == 4) {
-                    if (!productBean.isClicked()) {
+                    if (id != productBean.getId() && !productBean.isClicked()) {
                         return productBean;
                     }
                 } else {
