@@ -48,70 +48,70 @@ public class StringUtils {
     /**
      * 分割字符串
      *
-     * @param resoutce
+     * @param resource
      * @return
      */
-    public static String[] splite(String resoutce) {
-        if (resoutce.equals("")) {
+    public static String[] splite(String resource) {
+        if (resource.equals("")) {
             return null;
         }
         // Backslashes become '/' before splitting, so "a\\b/c" gives [a, b, c]. String.split drops
         // trailing empty pieces.
-        results = resoutce.replaceAll("\\\\", "/").split("/");
+        results = resource.replaceAll("\\\\", "/").split("/");
         return results;
     }
 
     /**
      * 分割字符串
      *
-     * @param resoutce
+     * @param resource
      * @return
      */
-    public static String[] splite2(String resoutce) {
-        if (resoutce.equals("")) {
+    public static String[] splite2(String resource) {
+        if (resource.equals("")) {
             return null;
         }
-        results = resoutce.split("[,]");
+        results = resource.split("[,]");
         return results;
     }
 
     /**
      * 分割字符串
      *
-     * @param resoutce
+     * @param resource
      * @return
      */
-    public static String[] splite5(String resoutce) {
-        if (null == resoutce || resoutce.equals("")) {
+    public static String[] splite5(String resource) {
+        if (null == resource || resource.equals("")) {
             return null;
         }
-        results = resoutce.split("[-]");
+        results = resource.split("[-]");
         return results;
     }
 
     /**
      * 分割字符串
      *
-     * @param resoutce
+     * @param resource
      * @param start
      * @param endOffset
      * @return
      */
-    public static String splite3(String resoutce, int start, int endOffset) {
+    public static String splite3(String resource, int start, int endOffset) {
         // Drops endOffset characters from the end: ("abcdef", 1, 2) gives "bcd".
-        return resoutce.substring(start, resoutce.length() - endOffset);
+        return resource.substring(start, resource.length() - endOffset);
     }
 
     /**
      * 分割字符串
      *
-     * @param resoutce
+     * @param resource
      * @param start
      * @param end
      * @return
      */
-    public static String splite4(String resoutce, int start, int end) {
-        return resoutce.substring(start, end);
+    public static String splite4(String resource, int start, int end) {
+        return resource.substring(start, end);
     }
 
     /**
@@ -133,40 +133,40 @@ public class StringUtils {
     /**
      * 字符串截取
      *
-     * @param resoutce
+     * @param resource
      * @param start
      * @param end
      * @return
      */
-    public static String splite6(String resoutce, int start, int end) {
-        if (resoutce == null || TextUtils.isEmpty(resoutce)) {
+    public static String splite6(String resource, int start, int end) {
+        if (resource == null || TextUtils.isEmpty(resource)) {
             return "";
         }
         // Text shorter than end comes back whole plus "**". Otherwise ("13812345678", 0, 3) gives
         // "138**".
-        if (resoutce.length() < end) {
-            return resoutce + "**";
+        if (resource.length() < end) {
+            return resource + "**";
         } else {
-            return resoutce.substring(start, end) + "**";
+            return resource.substring(start, end) + "**";
         }
     }
 
     /**
      * 字符串截取
      *
-     * @param resoutce
+     * @param resource
      * @param start
      * @param end
      * @return
      */
-    public static String splite7(String resoutce, int start, int end) {
-        if (resoutce == null || TextUtils.isEmpty(resoutce)) {
+    public static String splite7(String resource, int start, int end) {
+        if (resource == null || TextUtils.isEmpty(resource)) {
             return "";
         }
-        if (resoutce.length() < end) {
-            return resoutce;
+        if (resource.length() < end) {
+            return resource;
         } else {
-            return resoutce.substring(start, end) + "...";
+            return resource.substring(start, end) + "...";
         }
     }
 
