@@ -173,60 +173,60 @@ public class StringUtils {
     /**
      * 返回按标签截取之前的所有字符串
      *
-     * @param test
+     * @param text
      * @param tag
      * @return
      */
-    public static String substringTest(String test, String tag) {
-        if (test == null || TextUtils.isEmpty(test))
+    public static String substringTest(String text, String tag) {
+        if (text == null || TextUtils.isEmpty(text))
             return "";
-        if (test.contains(tag)) {
-            return test.substring(0, test.indexOf(tag));
+        if (text.contains(tag)) {
+            return text.substring(0, text.indexOf(tag));
         } else {
-            return test;
+            return text;
         }
     }
 
     /**
      * 返回从标签开始（含标签）的字符串
      *
-     * @param test
+     * @param text
      * @param tag
      * @return
      */
-    public static String splitSuffix(String test, String tag) {
-        if (test == null || TextUtils.isEmpty(test))
+    public static String splitSuffix(String text, String tag) {
+        if (text == null || TextUtils.isEmpty(text))
             return "";
-        if (test.contains(tag)) {
-            if (test.indexOf(tag) < test.length()) {
-                return test.substring(test.indexOf(tag));
+        if (text.contains(tag)) {
+            if (text.indexOf(tag) < text.length()) {
+                return text.substring(text.indexOf(tag));
             }
         } else {
-            return test;
+            return text;
         }
-        return test;
+        return text;
     }
 
     /**
      * 返回标签首字符之后的字符串
      *
-     * @param test
+     * @param text
      * @param tag
      * @return
      */
-    public static String spliteLater(String test, String tag) {
-        if (test == null || TextUtils.isEmpty(test))
+    public static String spliteLater(String text, String tag) {
+        if (text == null || TextUtils.isEmpty(text))
             return "";
-        if (test.contains(tag)) {
+        if (text.contains(tag)) {
             // When the tag is the last character, the whole text is returned: ("abc=", "=") gives
             // "abc=". Only the first character of a longer tag is skipped.
-            if (test.indexOf(tag) + 1 < test.length()) {
-                return test.substring(test.indexOf(tag) + 1);
+            if (text.indexOf(tag) + 1 < text.length()) {
+                return text.substring(text.indexOf(tag) + 1);
             }
         } else {
-            return test;
+            return text;
         }
-        return test;
+        return text;
     }
 
     public static int getUserId(String uid) {
