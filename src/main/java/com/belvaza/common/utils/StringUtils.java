@@ -470,14 +470,14 @@ public class StringUtils {
      * @return
      */
     public static long stol(String string, long def) {
-        long defaultInt = def;
+        long result = def;
         try {
             if (string != null && !string.equalsIgnoreCase(""))
-                defaultInt = Long.parseLong(string);
+                result = Long.parseLong(string);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        return defaultInt;
+        return result;
 
     }
 
