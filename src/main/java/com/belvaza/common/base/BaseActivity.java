@@ -187,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Checked only on ACTION_DOWN, so the keyboard hides once per gesture; the event is
             // always passed on afterwards.
             if (KeyboardsUtils.isShouldHideKeyBord(v, ev)) {
-                KeyboardsUtils.hintKeyBoards(v);
+                KeyboardsUtils.hideKeyboard(v);
             }
         }
         return super.dispatchTouchEvent(ev);

@@ -30,7 +30,7 @@ public class KeyboardsUtils {
     /**
      * 隐藏软键盘
      */
-    public static void hintKeyBoards(View view) {
+    public static void hideKeyboard(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
