@@ -186,7 +186,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             View v = getCurrentFocus();
             // Checked only on ACTION_DOWN, so the keyboard hides once per gesture; the event is
             // always passed on afterwards.
-            if (KeyboardsUtils.isShouldHideKeyBord(v, ev)) {
+            if (KeyboardsUtils.isShouldHideKeyboard(v, ev)) {
                 KeyboardsUtils.hideKeyboard(v);
             }
         }

@@ -14,7 +14,7 @@ public class KeyboardsUtils {
     /**
      * True when the focused view is an EditText and the touch falls outside it.
      */
-    public static boolean isShouldHideKeyBord(View v, MotionEvent ev) {
+    public static boolean isShouldHideKeyboard(View v, MotionEvent ev) {
         if (v instanceof EditText) {
             int[] location = {0, 0};
             v.getLocationInWindow(location);
