@@ -116,7 +116,7 @@ public class HttpClient {
                 .headers("DeviceCode","2")
                 .headers("timestamp",timeMillis+"")
                 .headers("OsVersion","Android"+ Build.VERSION.RELEASE)
-                .headers("AndroidVersion", SystemUtil.getSystemVresion())
+                .headers("AndroidVersion", SystemUtil.getSystemVersion())
                 .headers("currentVersion",SystemUtil.getVersionName())
                 .headers("clientType","1")
                 .tag(method);
@@ -131,7 +131,7 @@ public class HttpClient {
                 .headers("DeviceCode","2")
                 .headers("timestamp",timeMillis+"")
                 .headers("OsVersion","Android"+Build.VERSION.RELEASE)
-                .headers("AndroidVersion", SystemUtil.getSystemVresion())
+                .headers("AndroidVersion", SystemUtil.getSystemVersion())
                 .headers("currentVersion",SystemUtil.getVersionName())
                 .headers("clientType","1")
                 .tag(method);

@@ -12,7 +12,7 @@ public class SystemUtil {
     /**
      * 系统版本号, e.g. "14".
      */
-    public static String getSystemVresion() {
+    public static String getSystemVersion() {
         return Build.VERSION.RELEASE;
     }
 
