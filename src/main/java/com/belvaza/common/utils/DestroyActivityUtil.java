@@ -14,7 +14,7 @@ public class DestroyActivityUtil {
     /**
      * Static map keyed by name. Adding under an existing name replaces the earlier activity.
      */
-    private static Map<String,Activity> destoryMap = new HashMap<>();
+    private static Map<String,Activity> destroyMap = new HashMap<>();
 
     /**
      *
@@ -24,7 +24,7 @@ public class DestroyActivityUtil {
      * @param activity 要销毁的activity
      */
     public static void addDestroyActivityToMap(Activity activity, String activityName) {
-        destoryMap.put(activityName, activity);
+        destroyMap.put(activityName, activity);
     }
 
     /**
@@ -33,7 +33,7 @@ public class DestroyActivityUtil {
      * @param activityName
      */
     public static void subDestroyActivityToMap(String activityName) {
-        destoryMap.remove(activityName);
+        destroyMap.remove(activityName);
     }
 
     /**
@@ -44,13 +44,13 @@ public class DestroyActivityUtil {
     public static void destroyActivity(String activityName) {
         // finish() leaves the entry in the map, and it stays until subDestroyActivityToMap removes
         // it. A null activityName throws once the map is non-empty.
-        Set<String> keySet = destoryMap.keySet();
+        Set<String> keySet = destroyMap.keySet();
         if (keySet.size() > 0) {
             Iterator<String> iterator = keySet.iterator();
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 if(activityName.equals(key)){
-                    Activity activity = destoryMap.get(key);
+                    Activity activity = destroyMap.get(key);
                     activity.finish();
                 }
             }
@@ -63,12 +63,12 @@ public class DestroyActivityUtil {
      */
     public static void destroyAllActivity() {
         // Finishes every registered activity but keeps all entries in the map.
-        Set<String> keySet = destoryMap.keySet();
+        Set<String> keySet = destroyMap.keySet();
         if (keySet.size() > 0) {
             Iterator<String> iterator = keySet.iterator();
             while (iterator.hasNext()) {
                 String key = iterator.next();
-                Activity activity = destoryMap.get(key);
+                Activity activity = destroyMap.get(key);
                 activity.finish();
             }
         }
