@@ -21,13 +21,13 @@ import java.util.Map;
 public class CommonAppConfig {
 
     private static CommonAppConfig sInstance;
-    public static final String DCMI_PATH;
+    public static final String DCIM_PATH;
     public static final String INNER_PATH;
 
     static {
         // Runs on first use of this class; CommonAppContext.sInstance must already be set or
         // INNER_PATH throws.
-        DCMI_PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
+        DCIM_PATH = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath();
         INNER_PATH = CommonAppContext.sInstance.getFilesDir().getAbsolutePath();
     }
 
