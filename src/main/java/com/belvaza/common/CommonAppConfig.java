@@ -118,12 +118,12 @@ public class CommonAppConfig {
     /**
      * Package names are compared ignoring case; a null or empty name is always false.
      */
-    public static boolean isAppExist(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static boolean isAppExist(String packageName) {
+        if (!TextUtils.isEmpty(packageName)) {
             List<PackageInfo> packageInfoList = CommonAppContext.sInstance.getPackageManager().getInstalledPackages(0);
             for (int i = 0; i < packageInfoList.size(); i++) {
                 PackageInfo packageInfo = packageInfoList.get(i);
-                if (str.equalsIgnoreCase(packageInfo.packageName)) {
+                if (packageName.equalsIgnoreCase(packageInfo.packageName)) {
                     return true;
                 }
             }
