@@ -45,7 +45,7 @@ public abstract class HttpCallback extends AbsCallback<JsonBean> {
         onError();
     }
 
-    public abstract void onSuccess(int code, String msg, Object obj);
+    public abstract void onSuccess(int code, String msg, Object data);
 
     public abstract void onError();
 }

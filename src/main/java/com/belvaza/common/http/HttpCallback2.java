@@ -39,7 +39,7 @@ public abstract class HttpCallback2 extends AbsCallback<JsonBean> {
         onError();
     }
 
-    public abstract void onSuccess(int code, String msg, Object obj);
+    public abstract void onSuccess(int code, String msg, Object data);
 
     public abstract void onError();
 }
