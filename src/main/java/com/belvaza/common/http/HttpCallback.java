@@ -15,8 +15,7 @@ public abstract class HttpCallback extends AbsCallback<JsonBean> {
     @Override
     public JsonBean convertResponse(Response response) throws Throwable {
         // The body is read once as a string; unparseable JSON throws out of this method.
-        JsonBean bean = JSON.parseObject(response.body().string(),JsonBean.class);
-        return bean;
+        return JSON.parseObject(response.body().string(),JsonBean.class);
     }
 
     @Override

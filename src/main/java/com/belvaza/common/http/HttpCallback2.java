@@ -17,8 +17,7 @@ public abstract class HttpCallback2 extends AbsCallback<JsonBean> {
 
     @Override
     public JsonBean convertResponse(Response response) throws Throwable {
-        JsonBean bean = JSON.parseObject(response.body().string(),JsonBean.class);
-        return bean;
+        return JSON.parseObject(response.body().string(),JsonBean.class);
     }
 
     @Override

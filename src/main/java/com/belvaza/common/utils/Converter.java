@@ -19,8 +19,7 @@ public class Converter {
         NumberFormat nf =NumberFormat.getInstance();
         nf.setMaximumFractionDigits(20);
         nf.setGroupingUsed(false);
-        String str = nf.format(d);
-        return str;
+        return nf.format(d);
     }
 
     public static String getAsString(final Object obj) {
