@@ -187,11 +187,10 @@ public class SpUtil {
      */
     public void removeValue(String... keys) {
         SharedPreferences.Editor editor = mSharedPreferences.edit();
-        String[] keyArray = keys;
         int length = keys.length;
 
         for (int i = 0; i < length; ++i) {
-            String key = keyArray[i];
+            String key = keys[i];
             editor.remove(key);
         }
 
