@@ -54,7 +54,7 @@ public class SpUtil {
     public static final String contacts_ymd_hms = "location_ymd_hms";
     public static final String groupContacts_ymd_hms = "groupContacts_ymd_hms";
     public static final String camera_ymd_hms = "camera_ymd_hms";
-    public static final String WETHERONELOGIN = "whetherOneKeyLogin";
+    public static final String WHETHER_ONE_KEY_LOGIN = "whetherOneKeyLogin";
     public final static String regxChinese = "[\\u4e00-\\u9fa5]+";
     /**
      * CommonAppContext.sInstance must already be set when getInstance() is first called, because
