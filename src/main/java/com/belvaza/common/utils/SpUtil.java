@@ -55,7 +55,7 @@ public class SpUtil {
     public static final String groupContacts_ymd_hms = "groupContacts_ymd_hms";
     public static final String camera_ymd_hms = "camera_ymd_hms";
     public static final String WHETHER_ONE_KEY_LOGIN = "whetherOneKeyLogin";
-    public final static String regxChinese = "[\\u4e00-\\u9fa5]+";
+    public final static String regexChinese = "[\\u4e00-\\u9fa5]+";
     /**
      * CommonAppContext.sInstance must already be set when getInstance() is first called, because
      * the preferences file is opened here.
