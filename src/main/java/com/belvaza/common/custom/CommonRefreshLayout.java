@@ -26,7 +26,7 @@ import java.util.List;
 public class CommonRefreshLayout extends FrameLayout {
 
     private SmartRefreshLayout smartRefreshLayout;
-    private RecyclerView recycleView;
+    private RecyclerView recyclerView;
     private Context mContext;
     private DataHelper mDataHelper;
     private int mPageCount = 0;
@@ -78,8 +78,8 @@ public class CommonRefreshLayout extends FrameLayout {
         smartRefreshLayout.setEnableFooterFollowWhenNoMoreData(false);
         smartRefreshLayout.setEnableOverScrollBounce(false);
         mPlaceHolder = (FrameLayout) mContentView.findViewById(R.id.fl_placeholder);
-        recycleView = (RecyclerView) mContentView.findViewById(R.id.rv_view);
-        recycleView.setHasFixedSize(true);
+        recyclerView = (RecyclerView) mContentView.findViewById(R.id.rv_view);
+        recyclerView.setHasFixedSize(true);
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -97,19 +97,19 @@ public class CommonRefreshLayout extends FrameLayout {
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
-        recycleView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(layoutManager);
     }
 
     public void setItemSpacesDecoration(SpacesItemDecoration spacesItemDecoration) {
         // Null is ignored; each call adds another decoration.
         if (spacesItemDecoration != null)
-            recycleView.addItemDecoration(spacesItemDecoration);
+            recyclerView.addItemDecoration(spacesItemDecoration);
 
     }
 
     public void setItemGridDecoration(GridSpacingItemDecoration gridSpacingItemDecoration) {
         if (gridSpacingItemDecoration != null)
-            recycleView.addItemDecoration(gridSpacingItemDecoration);
+            recyclerView.addItemDecoration(gridSpacingItemDecoration);
     }
 
     public int getItemCount() {
@@ -180,7 +180,7 @@ public class CommonRefreshLayout extends FrameLayout {
             // The adapter is attached only while it reports no RecyclerView, so later refreshes
             // reuse the attached adapter.
             if (adapter.getRecyclerView() == null) {
-                recycleView.setAdapter(adapter);
+                recyclerView.setAdapter(adapter);
             }
             // A code other than 200 shows msg and stops here: the list is left as it was and
             // onRefreshSuccess is not called.
