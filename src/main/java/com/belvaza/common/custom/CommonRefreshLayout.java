@@ -361,11 +361,11 @@ public class CommonRefreshLayout extends FrameLayout {
 
         void onRefreshFailure();
 
-        void onRefreshSuccess(List<T> list, int datas);
+        void onRefreshSuccess(List<T> list, int count);
 
         void onLoadMoreFailure();
 
-        void onLoadMoreSuccess(List<T> list, int datas);
+        void onLoadMoreSuccess(List<T> list, int count);
 
         List<T> processData(T data);
     }
