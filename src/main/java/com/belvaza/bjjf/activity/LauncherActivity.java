@@ -48,10 +48,10 @@ public class LauncherActivity extends BaseActivity implements ILauncherView {
         //检测是否一键登录
         iLauncherPresenter.doWhetherOneKeyLogin(LauncherActivity.this);
 
-        startTest();
+        startCountDown();
     }
 
-    public void startTest() {
+    public void startCountDown() {
         // The extra 300 ms keeps the first label at "3s": 3300/1000 truncates to 3, while 3000
         // minus scheduling delay would truncate to 2.
         downTimer = new CountDownTimer(3300, 1000) {
