@@ -36,10 +36,10 @@ public class StaticPath {
      * the last level. Every path ends with a separator.
      */
     public void init(Context context){
-        String temp = context.getExternalFilesDir(null).getPath() + File.separator;
-        DEFAULT_FOLDER = temp + context.getResources().getString(R.string.default_folder) + File.separator;
+        String baseDir = context.getExternalFilesDir(null).getPath() + File.separator;
+        DEFAULT_FOLDER = baseDir + context.getResources().getString(R.string.default_folder) + File.separator;
         createFolder(DEFAULT_FOLDER);
-        TEMP_FOLDER = temp + context.getResources().getString(R.string.temp_folder) + File.separator;
+        TEMP_FOLDER = baseDir + context.getResources().getString(R.string.temp_folder) + File.separator;
         createFolder(TEMP_FOLDER);
         IMAGE_FOLDER = DEFAULT_FOLDER + context.getResources().getString(R.string.tmp_image) + File.separator;
         createFolder(IMAGE_FOLDER);
