@@ -70,7 +70,7 @@ public class HttpClient {
         builder.cookieJar(cookieJar);
         builder.retryOnConnectionFailure(true);
         // 内存中保存最近一次响应的cookie，替换上面的cookieJar
-        CookieJar cookieJar1 = new CookieJar() {
+        CookieJar hostCookieJar = new CookieJar() {
             private Map<String, List<Cookie>> mCookies=new ConcurrentHashMap<>();
 
             @Override
@@ -87,7 +87,7 @@ public class HttpClient {
         };
         // The builder keeps only the last jar set, so this one is used instead of the
         // CookieJarImpl above.
-        builder.cookieJar(cookieJar1);
+        builder.cookieJar(hostCookieJar);
         //log打印拦截器，不打印请求头，避免token写入日志
         HttpLoggingInterceptor loggingInterceptor=new HttpLoggingInterceptor("OkGo");
         loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BASIC);
