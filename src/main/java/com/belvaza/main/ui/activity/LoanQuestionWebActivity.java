@@ -81,7 +81,7 @@ public class LoanQuestionWebActivity extends BaseActivity implements ICustomerSe
         mWebView.loadUrl(loadUrl);
         mWebView.requestFocusFromTouch();
         mWebView.setWebChromeClient(new WebChromeClient());
-        mWebView.setWebViewClient(mVebClient);
+        mWebView.setWebViewClient(mWebClient);
         mWebView.setWebChromeClient(webChromeClient);
         mWebView.addJavascriptInterface(new JsInteration(), "android");
     }
@@ -179,7 +179,7 @@ public class LoanQuestionWebActivity extends BaseActivity implements ICustomerSe
     }
 
     //http/https链接在当前WebView中加载
-    WebViewClient mVebClient = new WebViewClient() {
+    WebViewClient mWebClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String murl = "";

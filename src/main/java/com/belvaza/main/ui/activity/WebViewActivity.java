@@ -119,7 +119,7 @@ public class WebViewActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) return;
         mWebView.loadUrl(url);
         mWebView.requestFocusFromTouch();
-        mWebView.setWebViewClient(mVebClient);
+        mWebView.setWebViewClient(mWebClient);
         mWebView.setWebChromeClient(webChromeClient);
         mWebView.setDownloadListener(mLoadListener);
     }
@@ -140,7 +140,7 @@ public class WebViewActivity extends BaseActivity {
     };
 
     //链接在当前WebView中加载
-    WebViewClient mVebClient = new WebViewClient();
+    WebViewClient mWebClient = new WebViewClient();
 
     /**
      * 利用downloadListener功能 调起下载对话框

@@ -99,7 +99,7 @@ public class WxPayWebViewActivity extends BaseActivity {
          mWebView.requestFocusFromTouch();
          mWebView.setWebChromeClient(new WebChromeClient());
 
-         mWebView.setWebViewClient(mVebClient);
+         mWebView.setWebViewClient(mWebClient);
          mWebView.setWebChromeClient(webChromeClient);
          mWebView.setDownloadListener(mLoadListener);
 
@@ -123,7 +123,7 @@ public class WxPayWebViewActivity extends BaseActivity {
     };
 
 
-    WebViewClient mVebClient = new WebViewClient() {
+    WebViewClient mWebClient = new WebViewClient() {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
