@@ -121,13 +121,13 @@ public class WebViewActivity extends BaseActivity {
         mWebView.requestFocusFromTouch();
         mWebView.setWebViewClient(mWebClient);
         mWebView.setWebChromeClient(webChromeClient);
-        mWebView.setDownloadListener(mLoadListener);
+        mWebView.setDownloadListener(mDownloadListener);
     }
 
     /**
      * 用于H5的APP下载
      */
-    DownloadListener mLoadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WebViewActivity.this, url);
+    DownloadListener mDownloadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WebViewActivity.this, url);
 
     WebChromeClient webChromeClient = new WebChromeClient() {
         @Override

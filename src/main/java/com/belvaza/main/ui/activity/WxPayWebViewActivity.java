@@ -101,7 +101,7 @@ public class WxPayWebViewActivity extends BaseActivity {
 
          mWebView.setWebViewClient(mWebClient);
          mWebView.setWebChromeClient(webChromeClient);
-         mWebView.setDownloadListener(mLoadListener);
+         mWebView.setDownloadListener(mDownloadListener);
 
         }
 
@@ -109,7 +109,7 @@ public class WxPayWebViewActivity extends BaseActivity {
     /**
      * 用于H5的图片或文件下载
      */
-    DownloadListener mLoadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WxPayWebViewActivity.this,url);
+    DownloadListener mDownloadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WxPayWebViewActivity.this,url);
 
 
     WebChromeClient webChromeClient = new WebChromeClient() {
