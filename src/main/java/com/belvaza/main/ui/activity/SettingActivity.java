@@ -413,7 +413,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         Unicorn.logout();
         boolean whetherOneKeyLogin = SpUtil.getInstance().getBooleanValue("whetherOneKeyLogin");
         boolean agree = SpUtil.getInstance().getBooleanValue("LAUNCHER_PROTOCOL_AGREE");
-        String swicthUrl = SpUtil.getInstance().getStringValue("switchUrl");
+        String switchUrl = SpUtil.getInstance().getStringValue("switchUrl");
         SpUtil.getInstance().removeAll();
         SaveMessage.clean();
         SaveContactsList.setBean(null);
@@ -435,7 +435,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         SpUtil.getInstance().setBooleanValue("whetherOneKeyLogin", whetherOneKeyLogin);
         SpUtil.getInstance().setBooleanValue("LAUNCHER_PROTOCOL_AGREE", agree && !revokeAgreement);
-        SpUtil.getInstance().setStringValue("switchUrl", swicthUrl);
+        SpUtil.getInstance().setStringValue("switchUrl", switchUrl);
         // Goes to the login screen only after every local user state above is cleared.
         LoginActivity.forward();
     }
