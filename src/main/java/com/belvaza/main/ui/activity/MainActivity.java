@@ -228,7 +228,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * 获取电量，首次收到时上报设备信息
      *******************************/
 
-    BroadcastReceiver mBatInfoReveiver = new BroadcastReceiver() {
+    BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -248,14 +248,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void initRegister() {
         IntentFilter batteryChangedFilter = new IntentFilter(
                 Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(mBatInfoReveiver, batteryChangedFilter);
+        registerReceiver(mBatInfoReceiver, batteryChangedFilter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mBatInfoReveiver != null) {
-            unregisterReceiver(mBatInfoReveiver);
+        if (mBatInfoReceiver != null) {
+            unregisterReceiver(mBatInfoReceiver);
         }
         // Clears the contacts bean held in SaveContactsList when this activity goes away.
         SaveContactsList.setBean(null);
