@@ -169,7 +169,7 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
     }
 
     @Override
-    public void onConstantClick(int position, int secondPosition) {
+    public void onContactsClick(int position, int secondPosition) {
         selectedPos = position;
         selectedSecondPos = secondPosition;
         //判断是否有通讯录权限

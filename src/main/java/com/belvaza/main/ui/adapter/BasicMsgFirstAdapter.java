@@ -87,7 +87,7 @@ public class BasicMsgFirstAdapter extends RecyclerView.Adapter<BasicMsgFirstAdap
 
             @Override
             public void onContactsItemClick(int secondPosition) {
-                onItemClickListener.onConstantClick(position,secondPosition);
+                onItemClickListener.onContactsClick(position,secondPosition);
             }
 
         });
@@ -120,7 +120,7 @@ public class BasicMsgFirstAdapter extends RecyclerView.Adapter<BasicMsgFirstAdap
 
     public interface OnItemClickListener{
         void onItemClick(int position,int secondPosition);
-        void onConstantClick(int position,int secondPosition);
+        void onContactsClick(int position,int secondPosition);
     }
 
 
