@@ -7,7 +7,7 @@ package com.belvaza.main.utils;
 public class Constant {
     public static int PAGE_NUM = 1;
     public static int PAGE_SIZE = 10;
-    public static int constantRequest = 1003;
+    public static int contactsRequest = 1003;
     public static String NETWORK_ERROR = "连接服务器失败,请检查网络或稍后重试!";
     public static String NULL_DATA = "暂无数据";
 
@@ -42,7 +42,7 @@ public class Constant {
     public static String refreshHomeFragmentData = "refreshHomeFragmentData";
 
     /**
-     * The request codes 1001, 1002 and 1004, plus constantRequest 1003, are all different. A new
+     * The request codes 1001, 1002 and 1004, plus contactsRequest 1003, are all different. A new
      * code must not reuse any of them, or results cannot be told apart.
      */
     public static int proRequest = 1001;

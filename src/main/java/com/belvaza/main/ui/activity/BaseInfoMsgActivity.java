@@ -216,7 +216,7 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
                         // The address book opens only when everything requested was granted. Since
                         // only READ_CONTACTS is requested, this is that single permission.
                         if (all) {
-                            AddressBookActivity.openActivity(BaseInfoMsgActivity.this, Constant.constantRequest);
+                            AddressBookActivity.openActivity(BaseInfoMsgActivity.this, Constant.contactsRequest);
                         }
                         applyPermissionTopDescDialog.cancel();
                     }
@@ -250,7 +250,7 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
                 secondsDTO.setNameValueStr(name);
                 secondsDTO.setNameValue(name);
                 basicMsgFirstAdapter.setData(firsts);
-            } else if (requestCode == Constant.constantRequest) {
+            } else if (requestCode == Constant.contactsRequest) {
                 String name = data.getStringExtra("name");
                 String phoneS = data.getStringExtra("phone");
                 // Only the contact name and phone are filled here. nameValue still holds the
