@@ -215,7 +215,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (!XXPermissions.isGranted(SettingActivity.this, Permission.MANAGE_EXTERNAL_STORAGE, Permission.CAMERA)) {
             devicePermissionDialog();
         } else {
-            applyContacts();
+            requestCameraAndStoragePermission();
         }
     }
 
@@ -235,12 +235,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         dialog.sure_tv.setOnClickListener(view12 -> {
             dialog.dismiss();
-            applyContacts();
+            requestCameraAndStoragePermission();
         });
     }
 
 
-    private void applyContacts() {
+    private void requestCameraAndStoragePermission() {
         // The description dialog stays on screen while the system request runs. Both callbacks
         // cancel it.
         ApplyPermissionTopDescDialog applyPermissionTopDescDialog = new ApplyPermissionTopDescDialog(this);
@@ -289,7 +289,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (resultCode != RESULT_OK) {
             return;
         }
-        // 21 is the request code passed to PictureSelector.create in applyContacts.
+        // 21 is the request code passed to PictureSelector.create in requestCameraAndStoragePermission.
         if (requestCode == 21) {//获取图片
             if (data != null) {
                 PictureBean pictureBean = data.getParcelableExtra("picture_result");
