@@ -209,7 +209,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     //未获得存储和相机权限时先弹出说明框，否则直接申请权限
-    private void isVivosChannel() {
+    private void checkCameraAndStoragePermission() {
         // The explanation dialog is shown first unless both storage management and camera are
         // already granted.
         if (!XXPermissions.isGranted(SettingActivity.this, Permission.MANAGE_EXTERNAL_STORAGE, Permission.CAMERA)) {
