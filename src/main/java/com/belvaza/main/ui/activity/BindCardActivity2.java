@@ -213,10 +213,10 @@ public class BindCardActivity2 extends BaseActivity implements View.OnClickListe
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == ChooseBankRequestCode) {
                 String bankName = data.getStringExtra("name");
-                String sdkBankName = data.getStringExtra("code");
+                String bankCode = data.getStringExtra("code");
                 select_bank_card_tv.setText(bankName);
                 select_bank_card_tv.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
-                select_bank_card_tv.setTag(sdkBankName);
+                select_bank_card_tv.setTag(bankCode);
             }
         }
     }
