@@ -480,15 +480,15 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         // If all three steps are complete, the flag stays true, so OnApiBankAuthSuccess can still
         // open binding automatically once.
         if (isFirst_jumpBasicAuth) {
-            boolean basicState = bean.getApiIdCardApprove();
-            boolean personalState = bean.getBasicApprove();
+            boolean idCardState = bean.getApiIdCardApprove();
+            boolean basicInfoState = bean.getBasicApprove();
             boolean supplementState = bean.getSupplementApprove();
 
-            if (!basicState) {
+            if (!idCardState) {
                 //未认证身份证
                 isFirst_jumpBasicAuth = false;
             } else {
-                if (!personalState) {
+                if (!basicInfoState) {
                     isFirst_jumpBasicAuth = false;
                     BaseInfoMsgActivity.openActivity(this, loanBean.getId(), Constant.detailsToCertification);
                 } else {
