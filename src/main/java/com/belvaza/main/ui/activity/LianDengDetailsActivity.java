@@ -287,11 +287,11 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
      * Divides by 10000 rounding half up to 2 decimals, so 12345 becomes 1.23 and 12355 becomes
      * 1.24. Null returns "".
      */
-    private String getValue(BigDecimal quotaMax) {
-        if (quotaMax == null) {
+    private String getValue(BigDecimal amount) {
+        if (amount == null) {
             return "";
         }
-        return StringUtils.FormatZeros(quotaMax.divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP));
+        return StringUtils.FormatZeros(amount.divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP));
     }
 
     @Override
