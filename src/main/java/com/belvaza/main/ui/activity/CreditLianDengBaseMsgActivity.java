@@ -550,10 +550,10 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         });
     }
 
-    private void applyImmediately(String loadId, String logFile) {
-        MarkHelpUtil.getInstance().xiaoAn_productRecord("UV", loadId);
+    private void applyImmediately(String loanId, String logFile) {
+        MarkHelpUtil.getInstance().xiaoAn_productRecord("UV", loanId);
         promptDialog.showLoading("正在加载");
-        MainHttpUtils.applyImmediately(loadId, new HttpCallback() {
+        MainHttpUtils.applyImmediately(loanId, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object o) {
                 promptDialog.dismissImmediately();
@@ -562,7 +562,7 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
                     final LoanApplyBean.DataBean data = loanApplyBean.getData();
                     if (data != null) {
                         WebViewActivity.openActivity(CreditLianDengBaseMsgActivity.this, data.getName(),
-                                data.getUrl(), 5, Integer.parseInt(loadId), logFile);
+                                data.getUrl(), 5, Integer.parseInt(loanId), logFile);
                     } else {
                         ToastUtil.showToast("申请成功");
                     }
