@@ -499,10 +499,10 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         int thirdAgreementType = speedLoanBean.getThirdAgreementType();
 
         if (thirdAgreementType == 1) {
-            List<StaticAgreementsBean> bannerInfos = speedLoanBean.getStaticAgreements();
-            if (bannerInfos != null && bannerInfos.size() > 0) {
-                for (int i = 0; i < bannerInfos.size(); i++) {
-                    protocolList.add(bannerInfos.get(i));
+            List<StaticAgreementsBean> staticAgreements = speedLoanBean.getStaticAgreements();
+            if (staticAgreements != null && staticAgreements.size() > 0) {
+                for (int i = 0; i < staticAgreements.size(); i++) {
+                    protocolList.add(staticAgreements.get(i));
                 }
             }
             protocolDialogShow(speedLoanBean.getLoanName(), speedLoanBean.getProductForm());
