@@ -57,10 +57,10 @@ public class OrganProtocolActivity extends BaseActivity {
         organ_protocol_rv.setAdapter(organProtocolAdapter);
         organProtocolAdapter.setOnItemClickListener(new OrganProtocolAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int onclick) {
+            public void onItemClick(View view, int position) {
                 // The position indexes the same list given to the adapter in initData, so rows and
                 // beans line up.
-                StaticAgreementsBean staticAgreementsBean = protocolList4.get(onclick);
+                StaticAgreementsBean staticAgreementsBean = protocolList4.get(position);
                 String agreementUrl = staticAgreementsBean.getAgreementUrl();
                 boolean needToken = staticAgreementsBean.getNeedToken();
                 // A URL that already has a query string gets the extra parameters after "&",

@@ -97,8 +97,8 @@ public class ProtocolActivity extends BaseActivity implements View.OnClickListen
         protocol_rv.setAdapter(setProtocolAdapter);
         setProtocolAdapter.setOnItemClickListener(new SetProtocolAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int onclick) {
-                AllProductAgreementResp.DataBean dataBean = protocolList.get(onclick);
+            public void onItemClick(View view, int position) {
+                AllProductAgreementResp.DataBean dataBean = protocolList.get(position);
                 // A dateTime containing commas holds several dates, so picking one is left to
                 // SecondProtocolActivity. A single date goes straight into the URL.
                 if (dataBean.getDateTime().contains(",")) {
