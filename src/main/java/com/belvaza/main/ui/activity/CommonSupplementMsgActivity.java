@@ -449,11 +449,11 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
      * values.
      */
     @Override
-    public void OnGetSupplementaryUserInformationSuccess(String BackStr) {
+    public void OnGetSupplementaryUserInformationSuccess(String data) {
         // A null response leaves the form as loaded from the asset, and this method does not hide
         // the loading dialog.
-        if (BackStr != null) {
-            String replaceStr = BackStr.replaceAll("\r", "")
+        if (data != null) {
+            String replaceStr = data.replaceAll("\r", "")
                     .replace("\n", "")
                     .replace("\t", "")
                     .replace("\\", "");
