@@ -128,9 +128,9 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
 
         // The flag is parsed from a String. Only "true" (any case) gives true, so the ring shows
         // 100; any other value, including null, shows 90.
-        boolean sa = Boolean.valueOf(SaveMessage.getBean().getSupplementApprove());
-        int supplementApprove = (sa ? 100 : 90);
-        mAnnulusCustomizeView1.setProgress(supplementApprove);
+        boolean supplementApproved = Boolean.valueOf(SaveMessage.getBean().getSupplementApprove());
+        int progress = (supplementApproved ? 100 : 90);
+        mAnnulusCustomizeView1.setProgress(progress);
 
         all_checkBox_layout = findViewById(R.id.all_checkBox_layout);//协议布局
         xy_checkBox_layout = findViewById(R.id.xy_checkBox_layout);//协议布局
