@@ -294,9 +294,9 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
         }
         MainHttpUtils.getRealInformation(mode, new HttpCallback() {
             @Override
-            public void onSuccess(int code, String msg, Object josnbean) {
+            public void onSuccess(int code, String msg, Object obj) {
 
-                RealNameBean realNameBean = JsonUtil.getJsonBean(josnbean, RealNameBean.class);
+                RealNameBean realNameBean = JsonUtil.getJsonBean(obj, RealNameBean.class);
                 if (realNameBean.getCode() == 200) {
                     String phone = realNameBean.getData().getPhone();
                     mysService(phone);
