@@ -45,7 +45,7 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
     private SmartRefreshLayout refreshLayout;
     private String loadType = "refresh";
     private int pageNum = 1, pageSize = 7;
-    private List<LoanOrderResp.DataBean> loadOrderList = new ArrayList<>();
+    private List<LoanOrderResp.DataBean> loanOrderList = new ArrayList<>();
     private LinearLayout no_data_layout;
     private String selectedName = "";
     private String selectedId = "";
@@ -103,7 +103,7 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
 
         @Override
         public void onItemClick(View v, Integer orderStatus, int position) {
-            LoanOrderResp.DataBean dataBean = loadOrderList.get(position);
+            LoanOrderResp.DataBean dataBean = loanOrderList.get(position);
             String orderId = dataBean.getId();
             String creditOrder = dataBean.getCreditOrder();
             selectedName = dataBean.getProductName();
@@ -192,24 +192,24 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
         if (orderList != null && orderList.size() > 0) {
             //刷新则清除集合里的数据
             if (loadType.equals("refresh")) {
-                loadOrderList.clear();
+                loanOrderList.clear();
             }
-            loadOrderList.addAll(orderList);
+            loanOrderList.addAll(orderList);
         } else {
             //没有更多数据
             refreshLayout.setNoMoreData(true);
         }
-        if (loadOrderList != null && loadOrderList.size() > 0) {
+        if (loanOrderList != null && loanOrderList.size() > 0) {
             loan_order_rv.setVisibility(View.VISIBLE);
             no_data_layout.setVisibility(View.GONE);
-            loanOrderAdapter.setData(loadOrderList);
+            loanOrderAdapter.setData(loanOrderList);
             if (loadType.equals("refresh")) {
                 //刷新成功
                 refreshLayout.resetNoMoreData();
                 refreshLayout.closeHeaderOrFooter();
                 loan_order_rv.smoothScrollToPosition(0);
             }
-            if (loadOrderList.size() % pageSize == 0) {
+            if (loanOrderList.size() % pageSize == 0) {
                 refreshLayout.finishLoadMore();
             } else {
                 refreshLayout.finishLoadMoreWithNoMoreData();
@@ -228,7 +228,7 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
         if (loadType.equals("loadMore") && pageNum > 1) {
             pageNum--;
         }
-        if (loadOrderList == null || loadOrderList.size() <= 0) {
+        if (loanOrderList == null || loanOrderList.size() <= 0) {
             no_data_layout.setVisibility(View.VISIBLE);
             loan_order_rv.setVisibility(View.GONE);
         }
@@ -253,7 +253,7 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
         public void onRefresh(RefreshLayout refreshLayout) {
             pageNum = 1;
             loadType = "refresh";
-            loadOrderList.clear();
+            loanOrderList.clear();
             loanOrderAdapter.notifyDataSetChanged();
             refreshLayout.resetNoMoreData();
             refreshLayout.closeHeaderOrFooter();

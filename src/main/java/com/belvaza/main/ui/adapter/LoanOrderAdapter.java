@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class LoanOrderAdapter extends RecyclerView.Adapter<LoanOrderAdapter.MyHolder> {
     private Context context;
-    private List<LoanOrderResp.DataBean>  loadOrderList = new ArrayList<>();
+    private List<LoanOrderResp.DataBean>  loanOrderList = new ArrayList<>();
 
     public LoanOrderAdapter(Context context) {
         this.context = context;
@@ -32,8 +32,8 @@ public class LoanOrderAdapter extends RecyclerView.Adapter<LoanOrderAdapter.MyHo
     /**
      * Uses the given list itself, not a copy, and redraws all rows. The list must be non-null.
      */
-    public void setData(List<LoanOrderResp.DataBean>  loadOrderList){
-        this.loadOrderList = loadOrderList;
+    public void setData(List<LoanOrderResp.DataBean>  loanOrderList){
+        this.loanOrderList = loanOrderList;
         notifyDataSetChanged();
     }
 
@@ -63,7 +63,7 @@ public class LoanOrderAdapter extends RecyclerView.Adapter<LoanOrderAdapter.MyHo
 
     @Override
     public void onBindViewHolder(MyHolder holder, int position) {
-        LoanOrderResp.DataBean bean = loadOrderList.get(position);
+        LoanOrderResp.DataBean bean = loanOrderList.get(position);
 
         holder.productName_tv.setText(bean.getProductName());
         holder.loan_time_tv.setText("借款时间:  "+bean.getPetitionerTime());
@@ -197,7 +197,7 @@ public class LoanOrderAdapter extends RecyclerView.Adapter<LoanOrderAdapter.MyHo
 
     @Override
     public int getItemCount() {
-        return loadOrderList.size();
+        return loanOrderList.size();
     }
 
 
