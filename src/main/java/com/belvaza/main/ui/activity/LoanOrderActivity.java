@@ -160,10 +160,10 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
                     WaitPayBean waitPayBean = JsonUtil.getJsonBean(data, WaitPayBean.class);
                     WaitPayBean.DataBean dataBeanJump = waitPayBean.getData();
                     if (dataBeanJump != null) {
-                        String urlUrl = dataBeanJump.getUrl();
-                        if (!TextUtils.isEmpty(urlUrl)) {
+                        String url = dataBeanJump.getUrl();
+                        if (!TextUtils.isEmpty(url)) {
                             dataBean.setId(dataBean.getProductId());
-                            WebViewActivity.openActivity(LoanOrderActivity.this, dataBean.getProductName(), urlUrl, 9, Integer.valueOf(dataBean.getId()), "");
+                            WebViewActivity.openActivity(LoanOrderActivity.this, dataBean.getProductName(), url, 9, Integer.valueOf(dataBean.getId()), "");
                         }
                         finish();
                     } else {
