@@ -56,7 +56,7 @@ public class ChangeNickNameActivity extends BaseActivity {
             if (TextUtils.isEmpty(name)) {
                 ToastUtil.showToast("还未输入昵称");
             } else {
-                getNickName(name);
+                modifyNickName(name);
             }
         });
     }
@@ -78,7 +78,7 @@ public class ChangeNickNameActivity extends BaseActivity {
                 .init();
     }
 
-    public void getNickName(final String name) {
+    public void modifyNickName(final String name) {
         promptDialog.showLoading("正在加载");
         // The trimmed name is sent as the value, with "nickName" as the field key.
         MainHttpUtils.modifyNickName(name, "nickName", new HttpCallback() {
