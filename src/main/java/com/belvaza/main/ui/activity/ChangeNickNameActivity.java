@@ -28,12 +28,12 @@ public class ChangeNickNameActivity extends BaseActivity {
     private PromptDialog promptDialog;
 
     /**
-     * NICKNAME is the request code the caller checks in onActivityResult.
+     * requestCode is the request code the caller checks in onActivityResult.
      */
-    public static void openActivity(Activity context, String nickName, int NICKNAME) {
+    public static void openActivity(Activity context, String nickName, int requestCode) {
         Intent intent = new Intent(context, ChangeNickNameActivity.class);
         intent.putExtra("nickName", nickName);
-        context.startActivityForResult(intent, NICKNAME);
+        context.startActivityForResult(intent, requestCode);
     }
 
     @Override
