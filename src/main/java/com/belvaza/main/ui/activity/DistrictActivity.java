@@ -35,11 +35,11 @@ public class DistrictActivity extends BaseActivity implements IProvinceView, Dis
      * Started for a result, so the caller's onActivityResult gets the choice from onItemClick
      * under this request code.
      */
-    public static void openActivity(Activity context, int id, int code, String jumpType) {
+    public static void openActivity(Activity context, int cityId, int requestCode, String jumpType) {
         Intent intent = new Intent(context, DistrictActivity.class);
-        intent.putExtra("id", id);
+        intent.putExtra("id", cityId);
         intent.putExtra("jumpType", jumpType);
-        context.startActivityForResult(intent, code);
+        context.startActivityForResult(intent, requestCode);
     }
 
     @Override
