@@ -206,11 +206,11 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         year_rate_tv = findViewById(R.id.year_rate_tv);
         maxLoanDate_tv = findViewById(R.id.maxLoanDate_tv);
         label_tv = findViewById(R.id.label_tv);
-        String s = loanBean.getLabel();
-        if (TextUtils.isEmpty(s)) {
+        String label = loanBean.getLabel();
+        if (TextUtils.isEmpty(label)) {
             label_tv.setVisibility(View.GONE);
         } else {
-            label_tv.setText(s);
+            label_tv.setText(label);
             label_tv.setVisibility(View.VISIBLE);
         }
 
