@@ -769,15 +769,15 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
                 } else {
                     if (agreementUrl.contains("?")) {
                         if (needToken) {
-                            String string = SpUtil.getInstance().getStringValue("token");
-                            agreementUrl = agreementUrl + "&loanId=" + loanBean.getId() + "&isApp=1&type=1&token=" + string;
+                            String token = SpUtil.getInstance().getStringValue("token");
+                            agreementUrl = agreementUrl + "&loanId=" + loanBean.getId() + "&isApp=1&type=1&token=" + token;
                         } else {
                             agreementUrl = agreementUrl + "&loanId=" + loanBean.getId() + "&isApp=1&type=1";
                         }
                     } else {
                         if (needToken) {
-                            String string = SpUtil.getInstance().getStringValue("token");
-                            agreementUrl = agreementUrl + "?loanId=" + loanBean.getId() + "&isApp=1&type=1&token=" + string;
+                            String token = SpUtil.getInstance().getStringValue("token");
+                            agreementUrl = agreementUrl + "?loanId=" + loanBean.getId() + "&isApp=1&type=1&token=" + token;
                         } else {
                             agreementUrl = agreementUrl + "?loanId=" + loanBean.getId() + "&isApp=1&type=1";
                         }
