@@ -76,13 +76,13 @@ public class ThirdDownCashAuditSuccessActivity extends BaseActivity implements V
         second_money_tv.setText(StringUtils.SimgleFormat(loanBean.getQuotaMax()));
 
         // Report the withdrawal page visit at most once per order and day
-        String string = SpUtil.getInstance().getStringValue(orderNo);
+        String savedVisitDay = SpUtil.getInstance().getStringValue(orderNo);
         // The preference key is the order number itself, and the value is orderNo + "_" + today's
         // getYMD(). A value saved on an earlier day no longer matches, so the visit is reported
         // again. ThirdH5CashAuditSuccessActivity uses the same key scheme, so both screens count
         // once per order per day.
         String sendStr = orderNo + "_" + CommonUtils.getYMD();
-        if (!string.equals(sendStr)) {
+        if (!savedVisitDay.equals(sendStr)) {
             SpUtil.getInstance().setStringValue(orderNo, sendStr);
             MarkHelpUtil.getInstance().sendWithdrawalPageUV(orderNo);
         }

@@ -82,13 +82,13 @@ public class ThirdH5CashAuditSuccessActivity extends BaseActivity implements Vie
     protected void initData() {
         super.initData();
         // Report the withdrawal page visit at most once per order and day
-        String string = SpUtil.getInstance().getStringValue(orderNo);
+        String savedVisitDay = SpUtil.getInstance().getStringValue(orderNo);
         // The value is orderNo + "_" + today's getYMD(), stored under the order number. A value
         // from an earlier day no longer matches, so the visit is reported again.
         // ThirdDownCashAuditSuccessActivity shares this key, so both screens count once per order
         // per day.
         String sendStr = orderNo + "_" + CommonUtils.getYMD();
-        if (!string.equals(sendStr)) {
+        if (!savedVisitDay.equals(sendStr)) {
             SpUtil.getInstance().setStringValue(orderNo, sendStr);
             MarkHelpUtil.getInstance().sendWithdrawalPageUV(orderNo);
         }
