@@ -81,9 +81,9 @@ public class ThirdDownCashAuditSuccessActivity extends BaseActivity implements V
         // getYMD(). A value saved on an earlier day no longer matches, so the visit is reported
         // again. ThirdH5CashAuditSuccessActivity uses the same key scheme, so both screens count
         // once per order per day.
-        String sendStr = orderNo + "_" + CommonUtils.getYMD();
-        if (!savedVisitDay.equals(sendStr)) {
-            SpUtil.getInstance().setStringValue(orderNo, sendStr);
+        String todayVisitDay = orderNo + "_" + CommonUtils.getYMD();
+        if (!savedVisitDay.equals(todayVisitDay)) {
+            SpUtil.getInstance().setStringValue(orderNo, todayVisitDay);
             MarkHelpUtil.getInstance().sendWithdrawalPageUV(orderNo);
         }
     }

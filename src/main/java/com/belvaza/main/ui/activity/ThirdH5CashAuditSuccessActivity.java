@@ -87,9 +87,9 @@ public class ThirdH5CashAuditSuccessActivity extends BaseActivity implements Vie
         // from an earlier day no longer matches, so the visit is reported again.
         // ThirdDownCashAuditSuccessActivity shares this key, so both screens count once per order
         // per day.
-        String sendStr = orderNo + "_" + CommonUtils.getYMD();
-        if (!savedVisitDay.equals(sendStr)) {
-            SpUtil.getInstance().setStringValue(orderNo, sendStr);
+        String todayVisitDay = orderNo + "_" + CommonUtils.getYMD();
+        if (!savedVisitDay.equals(todayVisitDay)) {
+            SpUtil.getInstance().setStringValue(orderNo, todayVisitDay);
             MarkHelpUtil.getInstance().sendWithdrawalPageUV(orderNo);
         }
         // Runs after the visit report, so the report is sent even if the status call later fails.
