@@ -113,8 +113,8 @@ public class SubmitSuccessActivity extends BaseActivity implements ISubmitSucces
         public void onTick(long millisUntilFinished) {
             // The cast applies before the division, so this is whole seconds rounded down. For
             // example, 4999 ms left gives 4. Ticks that give 5, 3 or 0 change nothing.
-            int a = (int) millisUntilFinished / 1000;
-            switch (a) {
+            int seconds = (int) millisUntilFinished / 1000;
+            switch (seconds) {
                 case 4:
                     iv_1.setImageResource(R.mipmap.ic_wancheng);
                     tv_1.setTextColor(ContextCompat.getColor(SubmitSuccessActivity.this, R.color.color_main));
