@@ -252,12 +252,12 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
                 basicMsgFirstAdapter.setData(firsts);
             } else if (requestCode == Constant.contactsRequest) {
                 String name = data.getStringExtra("name");
-                String phoneS = data.getStringExtra("phone");
+                String phone = data.getStringExtra("phone");
                 // Only the contact name and phone are filled here. nameValue still holds the
                 // relationship type chosen from the item's options.
                 BasicMsgBean.FirstsDTO.SecondsDTO secondsDTO = firsts.get(selectedPos).getSeconds().get(selectedSecondPos);
                 secondsDTO.setContactsName(name);
-                secondsDTO.setContactsPhone(phoneS);
+                secondsDTO.setContactsPhone(phone);
                 basicMsgFirstAdapter.setData(firsts);
             }
         }
