@@ -102,14 +102,14 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
         // Ring progress is 80 by default, 90 once basic info is approved, and 100 only when both
         // basic and supplement are approved. A supplement approval without a basic approval stays
         // at 80.
-        int pro = 80;
+        int progress = 80;
         if (basicApprove) {
-            pro = 90;
+            progress = 90;
             if (supplementApprove)
-                pro = 100;
+                progress = 100;
         }
 
-        mAnnulusCustomizeView1.setProgress(pro);
+        mAnnulusCustomizeView1.setProgress(progress);
         MarkHelpUtil.getInstance().xiaoAn_productRecord("BASIC_INFORMATION_PAGE_UV",MarkHelpUtil.auth_default_product_id);
 
     }
