@@ -206,11 +206,11 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
         // All backslashes in the asset are removed before parsing, so values in the file cannot
         // depend on JSON escape sequences.
         String json = JsonUtil.getJson("commonSupplyMsg.json", this);
-        String replaceAll = json.replaceAll("\r", "")
+        String cleanedJson = json.replaceAll("\r", "")
                 .replace("\n", "")
                 .replace("\t", "")
                 .replace("\\", "");
-        CommonSupplyMsgBean commonSupplyMsgBean = JsonUtil.GsonToBean(replaceAll, CommonSupplyMsgBean.class);
+        CommonSupplyMsgBean commonSupplyMsgBean = JsonUtil.GsonToBean(cleanedJson, CommonSupplyMsgBean.class);
         // firsts is the one model shared by the adapter, the empty check, the prefill and the save
         // request. Values entered in the list end up in these beans.
         firsts = commonSupplyMsgBean.getFirsts();
