@@ -161,9 +161,9 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         more_info_list_layout = findViewById(R.id.more_info_list_layout);
         //------更多信息RecyclerView
         related_first_rv = findViewById(R.id.related_first_rv);
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        related_first_rv.setLayoutManager(linearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        related_first_rv.setLayoutManager(layoutManager);
         related_first_rv.setHasFixedSize(true);
         creditBaseMsgAdapter = new CreditBaseMsgFirstAdapter(this);
         related_first_rv.setAdapter(creditBaseMsgAdapter);
