@@ -488,10 +488,10 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         List<SpeedLoanBean.AuthorizationAgreementBean> authorizationAgreementBeans = speedLoanBean.getAuthorizationAgreement();
         if (authorizationAgreementBeans != null && authorizationAgreementBeans.size() > 0) {
             for (int i = 0; i < authorizationAgreementBeans.size(); i++) {
-                SpeedLoanBean.AuthorizationAgreementBean beans = authorizationAgreementBeans.get(i);
+                SpeedLoanBean.AuthorizationAgreementBean agreementBean = authorizationAgreementBeans.get(i);
                 StaticAgreementsBean bean = new StaticAgreementsBean();
-                bean.setAgreementTitle(beans.getName().replaceAll("《", "").replaceAll("》", ""));
-                bean.setAgreementUrl(beans.getUrl());
+                bean.setAgreementTitle(agreementBean.getName().replaceAll("《", "").replaceAll("》", ""));
+                bean.setAgreementUrl(agreementBean.getUrl());
                 protocolList.add(bean);
             }
         }
