@@ -185,7 +185,7 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         businessPath = getIntent().getStringExtra("businessPath");
         // Replaces the default "2000" with the product's maximum quota, so the amount sent in
         // submit is always the top of the range.
-        applyAmount = "" + StringUtils.FormatZeros(loanBean.getQuotaMax());
+        applyAmount = StringUtils.FormatZeros(loanBean.getQuotaMax());
         MarkHelpUtil.getInstance().xiaoAn_productRecord("DETAILS_PAGE_UV", loanBean.getId() + "");
 
         productDetailsProtocolDialog = new ProductDetailsProtocolDialog(this);

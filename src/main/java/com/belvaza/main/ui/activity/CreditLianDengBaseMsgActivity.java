@@ -509,7 +509,7 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         } else if (thirdAgreementType == 2) {
             String product_id = speedLoanBean.getId() + "";
             String loan_agreement = speedLoanBean.getDynamicAgreement();
-            iCreditApiMatePresenter.doDynamicProtocol(this, "" + product_id, loan_agreement);
+            iCreditApiMatePresenter.doDynamicProtocol(this, product_id, loan_agreement);
             // For type 2 the dialog is shown before its list arrives. setData runs only when
             // OnDynamicProtocolSuccess calls protocolDialogShow, and that call shows the dialog
             // again.

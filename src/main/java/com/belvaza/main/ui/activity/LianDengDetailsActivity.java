@@ -269,7 +269,7 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
         BigDecimal multiply = loanBean.getDailyInterestRate().multiply(new BigDecimal("36500"));
         year_rate_tv.setText(StringUtils.FormatZeros(multiply) + "%~24%");
         maxLoanDate_tv.setText("最长" + loanBean.getDeadlineMax() + "期");
-        apply_conditions_tv.setText(loanBean.getReqApplication() + "" + "");
+        apply_conditions_tv.setText(loanBean.getReqApplication() + "");
         organ_tv.setText("机构主体:  " + loanBean.getInstitutionsSubject());
         if (loanBean.getProdType() != null) {
             if (loanBean.getProdType() == 1) {
