@@ -154,10 +154,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
      */
     @Override
     public void OnGetCustomerServicePhoneSuccess(CustomerPhoneResp.DataBean data) {
-        CustomerPhoneResp.DataBean bean = data;
-        if (bean != null) {
+        if (data != null) {
             customer_phone_layout.setVisibility(View.VISIBLE);
-            customerPhone = bean.getPhone();
+            customerPhone = data.getPhone();
             SpUtil.getInstance().setStringValue("customer_phone", customerPhone);
             customer_phone_tv.setText(customerPhone);
         } else {

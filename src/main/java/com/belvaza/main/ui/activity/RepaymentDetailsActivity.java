@@ -183,8 +183,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void OnGetRepayUrlSuccess(GoRepaymentUrlResp.DataBean dataBean) {
-        GoRepaymentUrlResp.DataBean data = dataBean;
-        String url = data.getUrl();
+        String url = dataBean.getUrl();
         // productName comes from the last details response, which has to arrive before any row can
         // be shown and clicked.
         WebViewActivity.openActivity(this, productName, url, 101);
