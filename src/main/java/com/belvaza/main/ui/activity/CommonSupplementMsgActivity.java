@@ -126,9 +126,8 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
             next_tv.setText("提交");
         }
 
-        // The flag is parsed from a String. Only "true" (any case) gives true, so the ring shows
-        // 100; any other value, including null, shows 90.
-        boolean supplementApproved = Boolean.valueOf(SaveMessage.getBean().getSupplementApprove());
+        // The flag is the bean's primitive boolean: true makes the ring show 100, false shows 90.
+        boolean supplementApproved = SaveMessage.getBean().getSupplementApprove();
         int progress = (supplementApproved ? 100 : 90);
         mAnnulusCustomizeView1.setProgress(progress);
 
