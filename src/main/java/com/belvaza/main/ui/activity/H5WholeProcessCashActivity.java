@@ -609,7 +609,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
         dataBean.getWithdrawalType();
         String url = dataBean.getUrl();
         //提现确认之后跳转至web页
-        WebViewActivity.openActivity(this, loanBean.getProductName(), url, 101, loanBean.getOrderNo());
+        WebViewActivity.openActivity(this, loanBean.getProductName(), url, MarkHelpUtil.third_protocol_tag, loanBean.getOrderNo());
     }
 
     @Override
@@ -646,11 +646,11 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
                     }
                 }
             } else if (bankFlow == 3) {
-                WebViewActivity.openActivity(H5WholeProcessCashActivity.this, loanBean.getProductName(), bindUrl, 101);
+                WebViewActivity.openActivity(H5WholeProcessCashActivity.this, loanBean.getProductName(), bindUrl, MarkHelpUtil.third_protocol_tag);
             }
         } else if (id == R.id.loan_sign_layout) {
             if (!isSignStatus) {
-                WebViewActivity.openActivity(this, loanBean.getProductName(), signUrl, 101);
+                WebViewActivity.openActivity(this, loanBean.getProductName(), signUrl, MarkHelpUtil.third_protocol_tag);
             }
         } else if (id == R.id.online_customer_tv) {
             getRealInformation(false);
@@ -692,12 +692,12 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
                     if (bankFlow == 1) {
                         BindCardActivity2.openActivity(H5WholeProcessCashActivity.this, loanBean);
                     } else {
-                        WebViewActivity.openActivity(H5WholeProcessCashActivity.this, loanBean.getProductName(), bindUrl, 101);
+                        WebViewActivity.openActivity(H5WholeProcessCashActivity.this, loanBean.getProductName(), bindUrl, MarkHelpUtil.third_protocol_tag);
                     }
                 } else {
                     if (showCash && !isSignStatus) {
                         //签约
-                        WebViewActivity.openActivity(this, loanBean.getProductName(), signUrl, 101);
+                        WebViewActivity.openActivity(this, loanBean.getProductName(), signUrl, MarkHelpUtil.third_protocol_tag);
                     } else {
                         if (showAgree && protocolList.size() > 1 && !xy_checkBox.isChecked()) {
                             ToastUtil.showToast("请阅读并同意");

@@ -17,6 +17,7 @@ import com.belvaza.main.presenter.ILoanDetailsCompl;
 import com.belvaza.main.presenter.ILoanDetailsPresenter;
 import com.belvaza.main.ui.bean.ApiLoanDetailsResp;
 import com.belvaza.main.utils.GlideUtils;
+import com.belvaza.main.utils.MarkHelpUtil;
 import com.belvaza.main.views.ILoanDetailsView;
 
 import java.math.BigDecimal;
@@ -219,7 +220,7 @@ public class LoanDetailsActivity extends BaseActivity implements ILoanDetailsVie
         if (viewId == R.id.lookLoanContract_tv) {
             // The page title comes from the product name view, so it is only filled after the
             // details have loaded. 101 is passed through to WebViewActivity unchanged.
-            WebViewActivity.openActivity(LoanDetailsActivity.this, productName_tv.getText().toString(),agreeUrl, 101);
+            WebViewActivity.openActivity(LoanDetailsActivity.this, productName_tv.getText().toString(),agreeUrl, MarkHelpUtil.third_protocol_tag);
         }
     }
 }

@@ -238,7 +238,7 @@ public class LoanOrderActivity extends BaseActivity implements ILoanOrderView {
     public void OnGetRepayUrlSuccess(GoRepaymentUrlResp.DataBean dataBean) {
         if (dataBean != null) {
             String url = dataBean.getUrl();
-            WebViewActivity.openActivity(LoanOrderActivity.this, selectedName, url, 101);
+            WebViewActivity.openActivity(LoanOrderActivity.this, selectedName, url, MarkHelpUtil.third_protocol_tag);
         }
     }
 

@@ -29,6 +29,7 @@ import com.belvaza.main.ui.bean.QiYuUserBean;
 import com.belvaza.main.ui.bean.RealNameBean;
 import com.belvaza.main.ui.bean.RepaymentDetailsBean;
 import com.belvaza.main.ui.bean.RepaymentDetailsResp;
+import com.belvaza.main.utils.MarkHelpUtil;
 import com.belvaza.main.utils.NoUnderlineSpan;
 import com.belvaza.main.utils.SpannableStringUtils;
 import com.belvaza.main.views.IRepaymentDetailsView;
@@ -186,7 +187,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
         String url = dataBean.getUrl();
         // productName comes from the last details response, which has to arrive before any row can
         // be shown and clicked.
-        WebViewActivity.openActivity(this, productName, url, 101);
+        WebViewActivity.openActivity(this, productName, url, MarkHelpUtil.third_protocol_tag);
     }
 
     @Override

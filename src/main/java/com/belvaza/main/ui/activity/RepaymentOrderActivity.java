@@ -24,6 +24,7 @@ import com.belvaza.main.ui.bean.GoRepaymentUrlResp;
 import com.belvaza.main.ui.bean.PaymentOrderListResp;
 import com.belvaza.main.ui.bean.QiYuUserBean;
 import com.belvaza.main.ui.bean.RealNameBean;
+import com.belvaza.main.utils.MarkHelpUtil;
 import com.belvaza.main.views.IRepaymentOrderView;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.qiyukf.unicorn.api.YSFUserInfo;
@@ -195,7 +196,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
         String url = data.getUrl();
         // The title is the product name saved by the last item click, because this callback
         // carries only the URL.
-        WebViewActivity.openActivity(this, clickProductName, url, 101);
+        WebViewActivity.openActivity(this, clickProductName, url, MarkHelpUtil.third_protocol_tag);
     }
 
     @Override
@@ -244,7 +245,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
 
             int id = view.getId();
             if (id == R.id.loanContract_tv) {//查看合同
-                WebViewActivity.openActivity(RepaymentOrderActivity.this, dataBean.getProductName(), contractUrl, 101);
+                WebViewActivity.openActivity(RepaymentOrderActivity.this, dataBean.getProductName(), contractUrl, MarkHelpUtil.third_protocol_tag);
             } else if (view.getId() == R.id.repayment_details_tv) {//查看还款计划
                 RepaymentDetailsActivity.openActivity(RepaymentOrderActivity.this, creditId, creditOrder);
             } else if (id == R.id.go_repayment_tv) {//去还款
