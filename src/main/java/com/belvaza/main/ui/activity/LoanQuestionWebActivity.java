@@ -183,7 +183,7 @@ public class LoanQuestionWebActivity extends BaseActivity implements ICustomerSe
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String murl = "";
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 murl = request.getUrl().toString();
             } else { //低版本浏览器拦截
                 murl = request.toString();
