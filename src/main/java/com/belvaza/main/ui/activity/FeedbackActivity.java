@@ -175,7 +175,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         if (requestCode == 21 && data != null) {
-            PictureBean pictureBean = data.getParcelableExtra("picture_result");
+            PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
             adapter.addImage(index, pictureBean);
             Log.e("当前图片路径-----------", pictureBean.getPath());
             Log.e("当前图片Uri-----------", "" + pictureBean.getUri());

@@ -292,7 +292,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         // 21 is the request code passed to PictureSelector.create in requestCameraAndStoragePermission.
         if (requestCode == 21) {//获取图片
             if (data != null) {
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 // The chosen image is shown at once. The upload starts only after compression
                 // calls back singleCompression.
                 GlideUtils.getInstance().loadCircleImage(this, pictureBean.getUri(), head_tv);
