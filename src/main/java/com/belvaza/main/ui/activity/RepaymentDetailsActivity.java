@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.belvaza.common.base.BaseActivity;
 import com.belvaza.common.http.HttpCallback;
@@ -211,7 +212,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View view) {
                         XXPermissions.with(RepaymentDetailsActivity.this)
-                                .permission("android.permission.CALL_PHONE")
+                                .permission(Permission.CALL_PHONE)
                                 .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {
