@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -234,8 +235,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             String action = intent.getAction();
             if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
                 // The level defaults to 0 when the extra is missing.
-                int level = intent.getIntExtra("level", 0);
-                intent.getIntExtra("scale", 100);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                 // Cleared before the upload, so later battery broadcasts never report again.
                 if (isUpDevice) {
                     isUpDevice = false;
