@@ -185,7 +185,7 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         businessPath = getIntent().getStringExtra("businessPath");
         // Replaces the default "2000" with the product's maximum quota, so the amount sent in
         // submit is always the top of the range.
-        applyAmount = "" + StringUtils.FormatZeros(loanBean.getQuotaMax());
+        applyAmount = StringUtils.FormatZeros(loanBean.getQuotaMax());
         MarkHelpUtil.getInstance().xiaoAn_productRecord("DETAILS_PAGE_UV", loanBean.getId() + "");
 
         productDetailsProtocolDialog = new ProductDetailsProtocolDialog(this);
@@ -206,11 +206,11 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         year_rate_tv = findViewById(R.id.year_rate_tv);
         maxLoanDate_tv = findViewById(R.id.maxLoanDate_tv);
         label_tv = findViewById(R.id.label_tv);
-        String s = loanBean.getLabel();
-        if (TextUtils.isEmpty(s)) {
+        String label = loanBean.getLabel();
+        if (TextUtils.isEmpty(label)) {
             label_tv.setVisibility(View.GONE);
         } else {
-            label_tv.setText(s);
+            label_tv.setText(label);
             label_tv.setVisibility(View.VISIBLE);
         }
 
@@ -480,15 +480,15 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         // If all three steps are complete, the flag stays true, so OnApiBankAuthSuccess can still
         // open binding automatically once.
         if (isFirst_jumpBasicAuth) {
-            boolean basicState = bean.getApiIdCardApprove();
-            boolean personalState = bean.getBasicApprove();
+            boolean idCardState = bean.getApiIdCardApprove();
+            boolean basicInfoState = bean.getBasicApprove();
             boolean supplementState = bean.getSupplementApprove();
 
-            if (!basicState) {
+            if (!idCardState) {
                 //未认证身份证
                 isFirst_jumpBasicAuth = false;
             } else {
-                if (!personalState) {
+                if (!basicInfoState) {
                     isFirst_jumpBasicAuth = false;
                     BaseInfoMsgActivity.openActivity(this, loanBean.getId(), Constant.detailsToCertification);
                 } else {

@@ -102,14 +102,14 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
         // Ring progress is 80 by default, 90 once basic info is approved, and 100 only when both
         // basic and supplement are approved. A supplement approval without a basic approval stays
         // at 80.
-        int pro = 80;
+        int progress = 80;
         if (basicApprove) {
-            pro = 90;
+            progress = 90;
             if (supplementApprove)
-                pro = 100;
+                progress = 100;
         }
 
-        mAnnulusCustomizeView1.setProgress(pro);
+        mAnnulusCustomizeView1.setProgress(progress);
         MarkHelpUtil.getInstance().xiaoAn_productRecord("BASIC_INFORMATION_PAGE_UV",MarkHelpUtil.auth_default_product_id);
 
     }
@@ -169,7 +169,7 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
     }
 
     @Override
-    public void onConstantClick(int position, int secondPosition) {
+    public void onContactsClick(int position, int secondPosition) {
         selectedPos = position;
         selectedSecondPos = secondPosition;
         //判断是否有通讯录权限
@@ -216,7 +216,7 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
                         // The address book opens only when everything requested was granted. Since
                         // only READ_CONTACTS is requested, this is that single permission.
                         if (all) {
-                            AddressBookActivity.openActivity(BaseInfoMsgActivity.this, Constant.constantRequest);
+                            AddressBookActivity.openActivity(BaseInfoMsgActivity.this, Constant.contactsRequest);
                         }
                         applyPermissionTopDescDialog.cancel();
                     }
@@ -250,14 +250,14 @@ public class BaseInfoMsgActivity extends BaseActivity implements BasicMsgFirstAd
                 secondsDTO.setNameValueStr(name);
                 secondsDTO.setNameValue(name);
                 basicMsgFirstAdapter.setData(firsts);
-            } else if (requestCode == Constant.constantRequest) {
+            } else if (requestCode == Constant.contactsRequest) {
                 String name = data.getStringExtra("name");
-                String phoneS = data.getStringExtra("phone");
+                String phone = data.getStringExtra("phone");
                 // Only the contact name and phone are filled here. nameValue still holds the
                 // relationship type chosen from the item's options.
                 BasicMsgBean.FirstsDTO.SecondsDTO secondsDTO = firsts.get(selectedPos).getSeconds().get(selectedSecondPos);
                 secondsDTO.setContactsName(name);
-                secondsDTO.setContactsPhone(phoneS);
+                secondsDTO.setContactsPhone(phone);
                 basicMsgFirstAdapter.setData(firsts);
             }
         }

@@ -28,12 +28,12 @@ public class ChangeNickNameActivity extends BaseActivity {
     private PromptDialog promptDialog;
 
     /**
-     * NICKNAME is the request code the caller checks in onActivityResult.
+     * requestCode is the request code the caller checks in onActivityResult.
      */
-    public static void openActivity(Activity context, String nickName, int NICKNAME) {
+    public static void openActivity(Activity context, String nickName, int requestCode) {
         Intent intent = new Intent(context, ChangeNickNameActivity.class);
         intent.putExtra("nickName", nickName);
-        context.startActivityForResult(intent, NICKNAME);
+        context.startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ChangeNickNameActivity extends BaseActivity {
             if (TextUtils.isEmpty(name)) {
                 ToastUtil.showToast("还未输入昵称");
             } else {
-                getNickName(name);
+                modifyNickName(name);
             }
         });
     }
@@ -78,7 +78,7 @@ public class ChangeNickNameActivity extends BaseActivity {
                 .init();
     }
 
-    public void getNickName(final String name) {
+    public void modifyNickName(final String name) {
         promptDialog.showLoading("正在加载");
         // The trimmed name is sent as the value, with "nickName" as the field key.
         MainHttpUtils.modifyNickName(name, "nickName", new HttpCallback() {

@@ -126,11 +126,10 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
             next_tv.setText("提交");
         }
 
-        // The flag is parsed from a String. Only "true" (any case) gives true, so the ring shows
-        // 100; any other value, including null, shows 90.
-        boolean sa = Boolean.valueOf(SaveMessage.getBean().getSupplementApprove());
-        int supplementApprove = (sa ? 100 : 90);
-        mAnnulusCustomizeView1.setProgress(supplementApprove);
+        // The flag is the bean's primitive boolean: true makes the ring show 100, false shows 90.
+        boolean supplementApproved = SaveMessage.getBean().getSupplementApprove();
+        int progress = (supplementApproved ? 100 : 90);
+        mAnnulusCustomizeView1.setProgress(progress);
 
         all_checkBox_layout = findViewById(R.id.all_checkBox_layout);//协议布局
         xy_checkBox_layout = findViewById(R.id.xy_checkBox_layout);//协议布局
@@ -206,11 +205,11 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
         // All backslashes in the asset are removed before parsing, so values in the file cannot
         // depend on JSON escape sequences.
         String json = JsonUtil.getJson("commonSupplyMsg.json", this);
-        String replaceAll = json.replaceAll("\r", "")
+        String cleanedJson = json.replaceAll("\r", "")
                 .replace("\n", "")
                 .replace("\t", "")
                 .replace("\\", "");
-        CommonSupplyMsgBean commonSupplyMsgBean = JsonUtil.GsonToBean(replaceAll, CommonSupplyMsgBean.class);
+        CommonSupplyMsgBean commonSupplyMsgBean = JsonUtil.GsonToBean(cleanedJson, CommonSupplyMsgBean.class);
         // firsts is the one model shared by the adapter, the empty check, the prefill and the save
         // request. Values entered in the list end up in these beans.
         firsts = commonSupplyMsgBean.getFirsts();
@@ -449,11 +448,11 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
      * values.
      */
     @Override
-    public void OnGetSupplementaryUserInformationSuccess(String BackStr) {
+    public void OnGetSupplementaryUserInformationSuccess(String data) {
         // A null response leaves the form as loaded from the asset, and this method does not hide
         // the loading dialog.
-        if (BackStr != null) {
-            String replaceStr = BackStr.replaceAll("\r", "")
+        if (data != null) {
+            String replaceStr = data.replaceAll("\r", "")
                     .replace("\n", "")
                     .replace("\t", "")
                     .replace("\\", "");

@@ -161,9 +161,9 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         more_info_list_layout = findViewById(R.id.more_info_list_layout);
         //------更多信息RecyclerView
         related_first_rv = findViewById(R.id.related_first_rv);
-        LinearLayoutManager linearLayout = new LinearLayoutManager(this);
-        linearLayout.setOrientation(LinearLayoutManager.VERTICAL);
-        related_first_rv.setLayoutManager(linearLayout);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        related_first_rv.setLayoutManager(layoutManager);
         related_first_rv.setHasFixedSize(true);
         creditBaseMsgAdapter = new CreditBaseMsgFirstAdapter(this);
         related_first_rv.setAdapter(creditBaseMsgAdapter);
@@ -488,10 +488,10 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         List<SpeedLoanBean.AuthorizationAgreementBean> authorizationAgreementBeans = speedLoanBean.getAuthorizationAgreement();
         if (authorizationAgreementBeans != null && authorizationAgreementBeans.size() > 0) {
             for (int i = 0; i < authorizationAgreementBeans.size(); i++) {
-                SpeedLoanBean.AuthorizationAgreementBean beans = authorizationAgreementBeans.get(i);
+                SpeedLoanBean.AuthorizationAgreementBean agreementBean = authorizationAgreementBeans.get(i);
                 StaticAgreementsBean bean = new StaticAgreementsBean();
-                bean.setAgreementTitle(beans.getName().replaceAll("《", "").replaceAll("》", ""));
-                bean.setAgreementUrl(beans.getUrl());
+                bean.setAgreementTitle(agreementBean.getName().replaceAll("《", "").replaceAll("》", ""));
+                bean.setAgreementUrl(agreementBean.getUrl());
                 protocolList.add(bean);
             }
         }
@@ -499,17 +499,17 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         int thirdAgreementType = speedLoanBean.getThirdAgreementType();
 
         if (thirdAgreementType == 1) {
-            List<StaticAgreementsBean> bannerInfos = speedLoanBean.getStaticAgreements();
-            if (bannerInfos != null && bannerInfos.size() > 0) {
-                for (int i = 0; i < bannerInfos.size(); i++) {
-                    protocolList.add(bannerInfos.get(i));
+            List<StaticAgreementsBean> staticAgreements = speedLoanBean.getStaticAgreements();
+            if (staticAgreements != null && staticAgreements.size() > 0) {
+                for (int i = 0; i < staticAgreements.size(); i++) {
+                    protocolList.add(staticAgreements.get(i));
                 }
             }
             protocolDialogShow(speedLoanBean.getLoanName(), speedLoanBean.getProductForm());
         } else if (thirdAgreementType == 2) {
             String product_id = speedLoanBean.getId() + "";
             String loan_agreement = speedLoanBean.getDynamicAgreement();
-            iCreditApiMatePresenter.doDynamicProtocol(this, "" + product_id, loan_agreement);
+            iCreditApiMatePresenter.doDynamicProtocol(this, product_id, loan_agreement);
             // For type 2 the dialog is shown before its list arrives. setData runs only when
             // OnDynamicProtocolSuccess calls protocolDialogShow, and that call shows the dialog
             // again.
@@ -550,10 +550,10 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
         });
     }
 
-    private void applyImmediately(String loadId, String logFile) {
-        MarkHelpUtil.getInstance().xiaoAn_productRecord("UV", loadId);
+    private void applyImmediately(String loanId, String logFile) {
+        MarkHelpUtil.getInstance().xiaoAn_productRecord("UV", loanId);
         promptDialog.showLoading("正在加载");
-        MainHttpUtils.applyImmediately(loadId, new HttpCallback() {
+        MainHttpUtils.applyImmediately(loanId, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object o) {
                 promptDialog.dismissImmediately();
@@ -562,7 +562,7 @@ public class CreditLianDengBaseMsgActivity extends BaseActivity implements View.
                     final LoanApplyBean.DataBean data = loanApplyBean.getData();
                     if (data != null) {
                         WebViewActivity.openActivity(CreditLianDengBaseMsgActivity.this, data.getName(),
-                                data.getUrl(), 5, Integer.parseInt(loadId), logFile);
+                                data.getUrl(), 5, Integer.parseInt(loanId), logFile);
                     } else {
                         ToastUtil.showToast("申请成功");
                     }

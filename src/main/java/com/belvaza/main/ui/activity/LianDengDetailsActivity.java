@@ -269,7 +269,7 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
         BigDecimal multiply = loanBean.getDailyInterestRate().multiply(new BigDecimal("36500"));
         year_rate_tv.setText(StringUtils.FormatZeros(multiply) + "%~24%");
         maxLoanDate_tv.setText("最长" + loanBean.getDeadlineMax() + "期");
-        apply_conditions_tv.setText(loanBean.getReqApplication() + "" + "");
+        apply_conditions_tv.setText(loanBean.getReqApplication() + "");
         organ_tv.setText("机构主体:  " + loanBean.getInstitutionsSubject());
         if (loanBean.getProdType() != null) {
             if (loanBean.getProdType() == 1) {
@@ -287,11 +287,11 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
      * Divides by 10000 rounding half up to 2 decimals, so 12345 becomes 1.23 and 12355 becomes
      * 1.24. Null returns "".
      */
-    private String getValue(BigDecimal quotaMax) {
-        if (quotaMax == null) {
+    private String getValue(BigDecimal amount) {
+        if (amount == null) {
             return "";
         }
-        return StringUtils.FormatZeros(quotaMax.divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP));
+        return StringUtils.FormatZeros(amount.divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP));
     }
 
     @Override

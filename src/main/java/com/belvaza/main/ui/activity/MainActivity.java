@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -228,14 +229,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * 获取电量，首次收到时上报设备信息
      *******************************/
 
-    BroadcastReceiver mBatInfoReveiver = new BroadcastReceiver() {
+    BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
                 // The level defaults to 0 when the extra is missing.
-                int level = intent.getIntExtra("level", 0);
-                intent.getIntExtra("scale", 100);
+                int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+                intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                 // Cleared before the upload, so later battery broadcasts never report again.
                 if (isUpDevice) {
                     isUpDevice = false;
@@ -248,14 +249,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void initRegister() {
         IntentFilter batteryChangedFilter = new IntentFilter(
                 Intent.ACTION_BATTERY_CHANGED);
-        registerReceiver(mBatInfoReveiver, batteryChangedFilter);
+        registerReceiver(mBatInfoReceiver, batteryChangedFilter);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mBatInfoReveiver != null) {
-            unregisterReceiver(mBatInfoReveiver);
+        if (mBatInfoReceiver != null) {
+            unregisterReceiver(mBatInfoReceiver);
         }
         // Clears the contacts bean held in SaveContactsList when this activity goes away.
         SaveContactsList.setBean(null);

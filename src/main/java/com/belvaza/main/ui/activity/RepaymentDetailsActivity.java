@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.belvaza.common.base.BaseActivity;
 import com.belvaza.common.http.HttpCallback;
@@ -29,6 +30,7 @@ import com.belvaza.main.ui.bean.QiYuUserBean;
 import com.belvaza.main.ui.bean.RealNameBean;
 import com.belvaza.main.ui.bean.RepaymentDetailsBean;
 import com.belvaza.main.ui.bean.RepaymentDetailsResp;
+import com.belvaza.main.utils.MarkHelpUtil;
 import com.belvaza.main.utils.NoUnderlineSpan;
 import com.belvaza.main.utils.SpannableStringUtils;
 import com.belvaza.main.views.IRepaymentDetailsView;
@@ -183,11 +185,10 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void OnGetRepayUrlSuccess(GoRepaymentUrlResp.DataBean dataBean) {
-        GoRepaymentUrlResp.DataBean data = dataBean;
-        String url = data.getUrl();
+        String url = dataBean.getUrl();
         // productName comes from the last details response, which has to arrive before any row can
         // be shown and clicked.
-        WebViewActivity.openActivity(this, productName, url, 101);
+        WebViewActivity.openActivity(this, productName, url, MarkHelpUtil.third_protocol_tag);
     }
 
     @Override
@@ -211,7 +212,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onClick(View view) {
                         XXPermissions.with(RepaymentDetailsActivity.this)
-                                .permission("android.permission.CALL_PHONE")
+                                .permission(Permission.CALL_PHONE)
                                 .request(new OnPermissionCallback() {
                                     @Override
                                     public void onGranted(List<String> permissions, boolean all) {

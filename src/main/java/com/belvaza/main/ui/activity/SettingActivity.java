@@ -209,13 +209,13 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     //未获得存储和相机权限时先弹出说明框，否则直接申请权限
-    private void isVivosChannel() {
+    private void checkCameraAndStoragePermission() {
         // The explanation dialog is shown first unless both storage management and camera are
         // already granted.
         if (!XXPermissions.isGranted(SettingActivity.this, Permission.MANAGE_EXTERNAL_STORAGE, Permission.CAMERA)) {
             devicePermissionDialog();
         } else {
-            applyContacts();
+            requestCameraAndStoragePermission();
         }
     }
 
@@ -235,12 +235,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         dialog.sure_tv.setOnClickListener(view12 -> {
             dialog.dismiss();
-            applyContacts();
+            requestCameraAndStoragePermission();
         });
     }
 
 
-    private void applyContacts() {
+    private void requestCameraAndStoragePermission() {
         // The description dialog stays on screen while the system request runs. Both callbacks
         // cancel it.
         ApplyPermissionTopDescDialog applyPermissionTopDescDialog = new ApplyPermissionTopDescDialog(this);
@@ -289,10 +289,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         if (resultCode != RESULT_OK) {
             return;
         }
-        // 21 is the request code passed to PictureSelector.create in applyContacts.
+        // 21 is the request code passed to PictureSelector.create in requestCameraAndStoragePermission.
         if (requestCode == 21) {//获取图片
             if (data != null) {
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 // The chosen image is shown at once. The upload starts only after compression
                 // calls back singleCompression.
                 GlideUtils.getInstance().loadCircleImage(this, pictureBean.getUri(), head_tv);
@@ -413,7 +413,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         Unicorn.logout();
         boolean whetherOneKeyLogin = SpUtil.getInstance().getBooleanValue("whetherOneKeyLogin");
         boolean agree = SpUtil.getInstance().getBooleanValue("LAUNCHER_PROTOCOL_AGREE");
-        String swicthUrl = SpUtil.getInstance().getStringValue("switchUrl");
+        String switchUrl = SpUtil.getInstance().getStringValue("switchUrl");
         SpUtil.getInstance().removeAll();
         SaveMessage.clean();
         SaveContactsList.setBean(null);
@@ -435,7 +435,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         SpUtil.getInstance().setBooleanValue("whetherOneKeyLogin", whetherOneKeyLogin);
         SpUtil.getInstance().setBooleanValue("LAUNCHER_PROTOCOL_AGREE", agree && !revokeAgreement);
-        SpUtil.getInstance().setStringValue("switchUrl", swicthUrl);
+        SpUtil.getInstance().setStringValue("switchUrl", switchUrl);
         // Goes to the login screen only after every local user state above is cleared.
         LoginActivity.forward();
     }

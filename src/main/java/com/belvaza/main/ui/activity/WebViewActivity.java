@@ -119,15 +119,15 @@ public class WebViewActivity extends BaseActivity {
         if (TextUtils.isEmpty(url)) return;
         mWebView.loadUrl(url);
         mWebView.requestFocusFromTouch();
-        mWebView.setWebViewClient(mVebClient);
+        mWebView.setWebViewClient(mWebClient);
         mWebView.setWebChromeClient(webChromeClient);
-        mWebView.setDownloadListener(mLoadListener);
+        mWebView.setDownloadListener(mDownloadListener);
     }
 
     /**
      * 用于H5的APP下载
      */
-    DownloadListener mLoadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WebViewActivity.this, url);
+    DownloadListener mDownloadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WebViewActivity.this, url);
 
     WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
@@ -140,7 +140,7 @@ public class WebViewActivity extends BaseActivity {
     };
 
     //链接在当前WebView中加载
-    WebViewClient mVebClient = new WebViewClient();
+    WebViewClient mWebClient = new WebViewClient();
 
     /**
      * 利用downloadListener功能 调起下载对话框

@@ -99,9 +99,9 @@ public class WxPayWebViewActivity extends BaseActivity {
          mWebView.requestFocusFromTouch();
          mWebView.setWebChromeClient(new WebChromeClient());
 
-         mWebView.setWebViewClient(mVebClient);
+         mWebView.setWebViewClient(mWebClient);
          mWebView.setWebChromeClient(webChromeClient);
-         mWebView.setDownloadListener(mLoadListener);
+         mWebView.setDownloadListener(mDownloadListener);
 
         }
 
@@ -109,7 +109,7 @@ public class WxPayWebViewActivity extends BaseActivity {
     /**
      * 用于H5的图片或文件下载
      */
-    DownloadListener mLoadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WxPayWebViewActivity.this,url);
+    DownloadListener mDownloadListener = (url, userAgent, contentDisposition, mimetype, contentLength) -> showDownDialog(WxPayWebViewActivity.this,url);
 
 
     WebChromeClient webChromeClient = new WebChromeClient() {
@@ -123,12 +123,12 @@ public class WxPayWebViewActivity extends BaseActivity {
     };
 
 
-    WebViewClient mVebClient = new WebViewClient() {
+    WebViewClient mWebClient = new WebViewClient() {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
             String url;
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 url = request.getUrl().toString();
             } else {
                 url = request.toString();
