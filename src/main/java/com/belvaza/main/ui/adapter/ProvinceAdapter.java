@@ -18,7 +18,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyHold
 
     private Context context;
 
-    private List<ProvinceResp.DataDTO> data1 = new ArrayList<>();
+    private List<ProvinceResp.DataDTO> provinces = new ArrayList<>();
 
     private OnItemClickListener onItemClickListener;
 
@@ -29,8 +29,8 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyHold
     /**
      * Stores the caller's list itself, not a copy. It must be non-null for getItemCount.
      */
-    public void setData(List<ProvinceResp.DataDTO> data1) {
-        this.data1 = data1;
+    public void setData(List<ProvinceResp.DataDTO> provinces) {
+        this.provinces = provinces;
         notifyDataSetChanged();
     }
 
@@ -50,7 +50,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyHold
 
     @Override
     public void onBindViewHolder(MyHolder holder, final int position) {
-        holder.province_tv.setText(data1.get(position).getName());
+        holder.province_tv.setText(provinces.get(position).getName());
 
         // The click handler is attached only if a listener exists at bind time. A listener set
         // later reaches only rows bound after that.
@@ -60,7 +60,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyHold
                 public void onClick(View v) {
                     // The item is looked up again at tap time by the captured position, so id and
                     // name come from the list current at that moment.
-                    onItemClickListener.onItemClick(data1.get(position).getId(), data1.get(position).getName());
+                    onItemClickListener.onItemClick(provinces.get(position).getId(), provinces.get(position).getName());
                 }
             });
         }
@@ -68,7 +68,7 @@ public class ProvinceAdapter extends RecyclerView.Adapter<ProvinceAdapter.MyHold
 
     @Override
     public int getItemCount() {
-        return data1.size();
+        return provinces.size();
     }
 
 
