@@ -26,15 +26,15 @@ import java.util.List;
 public class OrganProtocolActivity extends BaseActivity {
     private OrganProtocolAdapter organProtocolAdapter;
     private RecyclerView organ_protocol_rv;
-    private List<StaticAgreementsBean> protocolList4 = new ArrayList<>();
+    private List<StaticAgreementsBean> protocolList = new ArrayList<>();
 
     /**
      * The list travels as a Serializable extra, so it must be a Serializable list such as
      * ArrayList or the cast throws. Its beans are serialized along with it.
      */
-    public static void openActivity(Context context, List<StaticAgreementsBean> protocolList4) {
+    public static void openActivity(Context context, List<StaticAgreementsBean> protocolList) {
         Intent intent = new Intent(context, OrganProtocolActivity.class);
-        intent.putExtra("protocolList4", (Serializable) protocolList4);
+        intent.putExtra("protocolList4", (Serializable) protocolList);
         context.startActivity(intent);
     }
 
@@ -60,7 +60,7 @@ public class OrganProtocolActivity extends BaseActivity {
             public void onItemClick(View view, int onclick) {
                 // The position indexes the same list given to the adapter in initData, so rows and
                 // beans line up.
-                StaticAgreementsBean staticAgreementsBean = protocolList4.get(onclick);
+                StaticAgreementsBean staticAgreementsBean = protocolList.get(onclick);
                 String agreementUrl = staticAgreementsBean.getAgreementUrl();
                 boolean needToken = staticAgreementsBean.getNeedToken();
                 // A URL that already has a query string gets the extra parameters after "&",
@@ -90,8 +90,8 @@ public class OrganProtocolActivity extends BaseActivity {
         super.initData();
         // Replaces the empty starting list, so the click handler reads the data that was passed
         // in.
-        protocolList4 = (List<StaticAgreementsBean>) getIntent().getSerializableExtra("protocolList4");
-        organProtocolAdapter.setData(protocolList4);
+        protocolList = (List<StaticAgreementsBean>) getIntent().getSerializableExtra("protocolList4");
+        organProtocolAdapter.setData(protocolList);
     }
 
     @Override

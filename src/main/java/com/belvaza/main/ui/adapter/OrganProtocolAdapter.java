@@ -22,7 +22,7 @@ public class OrganProtocolAdapter extends RecyclerView.Adapter<OrganProtocolAdap
 
     private Context context;
 
-    private List<StaticAgreementsBean> protocolList4 = new ArrayList<>();
+    private List<StaticAgreementsBean> protocolList = new ArrayList<>();
 
     private OnItemClickListener onItemClickListener;
 
@@ -43,7 +43,7 @@ public class OrganProtocolAdapter extends RecyclerView.Adapter<OrganProtocolAdap
      * call. It must be non-null for getItemCount.
      */
     public void setData(List<StaticAgreementsBean> protocolList) {
-        this.protocolList4 = protocolList;
+        this.protocolList = protocolList;
         notifyDataSetChanged();
     }
 
@@ -56,7 +56,7 @@ public class OrganProtocolAdapter extends RecyclerView.Adapter<OrganProtocolAdap
     @Override
     public void onBindViewHolder(OrganProtocolAdapter.MyHolder holder, final int position) {
 
-        StaticAgreementsBean agreementsBean = protocolList4.get(position);
+        StaticAgreementsBean agreementsBean = protocolList.get(position);
 
         holder.protocol_title_tv.setText(agreementsBean.getAgreementTitle());
 
@@ -75,7 +75,7 @@ public class OrganProtocolAdapter extends RecyclerView.Adapter<OrganProtocolAdap
 
     @Override
     public int getItemCount() {
-        return protocolList4.size();
+        return protocolList.size();
     }
 
 
