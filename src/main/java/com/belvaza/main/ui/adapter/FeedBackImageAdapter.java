@@ -104,10 +104,10 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof BackImageHolder) {
             BackImageHolder backImageHolder = (BackImageHolder) holder;
             // item 点击事件
-            backImageHolder.getIndex(backImageHolder.getAdapterPosition());
+            backImageHolder.bindDeleteClick(backImageHolder.getAdapterPosition());
             GlideUtils.getInstance().loadRoundCircleImage(mContext, mList.get(position).getUri(), backImageHolder.iv_content, DensityUtil.dp2px(mContext, 8));
         } else if (holder instanceof FootAddHolder) {
-            ((FootAddHolder) holder).getIndex();
+            ((FootAddHolder) holder).bindAddClick();
         }
     }
 
@@ -127,7 +127,7 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             tv_img =  itemView.findViewById(R.id.tv_img);
         }
 
-        void getIndex() {
+        void bindAddClick() {
             tv_img.setOnClickListener(view -> {
                 if (callBack == null) {
                     return;
@@ -146,7 +146,7 @@ public class FeedBackImageAdapter extends RecyclerView.Adapter<RecyclerView.View
             iv_close =  itemView.findViewById(R.id.iv_close);
             iv_content =  itemView.findViewById(R.id.iv_content);
         }
-        void getIndex(int position) {
+        void bindDeleteClick(int position) {
             iv_close.setOnClickListener(view -> {
                 if (callBack == null) {
                     return;
