@@ -561,7 +561,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (null != fastLoanList && fastLoanList.size() > 0) {
             recommend_layout.setVisibility(View.GONE);
             limit = total;
-            homeRecommendAdapter.setData(getDataLimit8(fastLoanList));
+            homeRecommendAdapter.setData(getDataLimit15(fastLoanList));
         } else {
             // With no recommended products, the cached lists in SaveSpeedLoanData2 are emptied
             // too.
@@ -583,7 +583,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Caps the list at 15 items. For example, 20 items return a new list of the first 15. Lists of
      * 15 or fewer are returned as the same instance, not a copy.
      */
-    private List<SpeedLoanBean> getDataLimit8(List<SpeedLoanBean> loanList) {
+    private List<SpeedLoanBean> getDataLimit15(List<SpeedLoanBean> loanList) {
         List<SpeedLoanBean> data = new ArrayList<>();
         int max = 15;
         if (loanList.size() > max) {
