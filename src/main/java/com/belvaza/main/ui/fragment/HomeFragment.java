@@ -320,8 +320,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * has been replaced.
      */
     private void refreshHomeTopStatus() {
-        boolean real = CertificationHelpUtils.ActiveQuota();
-        if (real) {
+        boolean quotaActive = CertificationHelpUtils.ActiveQuota();
+        if (quotaActive) {
             iHomePresenter.doExposureList(getActivity());
             iHomePresenter.doRejectionRecord(getActivity());
             home_top_view_layout.setVisibility(View.VISIBLE);
