@@ -366,16 +366,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void SecurePhone(String phone) {
 
-        String customerPhone;
+        String phoneLine;
         if (!TextUtils.isEmpty(phone)) {
-            customerPhone = "<font color='#FFFFFF'>请认准唯一官方客服电话 " + phone + " </font>";
+            phoneLine = "<font color='#FFFFFF'>请认准唯一官方客服电话 " + phone + " </font>";
         } else {
-            customerPhone = "";
+            phoneLine = "";
         }
         String text = "<font color='#FFFFFF'>" + "星河信贷平台不向用户收取服务费，如有收到以星河信贷的名义征收服务费的电话或短信，" + "</font>"
                 + "<font color='#FFFFFF'>" + "请务必保护好个人信息及财产信息，谨防被骗。" + "</font>" + "<br/>"
                 + "<font color='#FFFFFF'>" + "我们不会主动索要用户账号、加微信、更不会要求私下转账，" + "</font>"
-                + customerPhone;
+                + phoneLine;
         safe_tv.setText(Html.fromHtml(text));
     }
 
