@@ -648,11 +648,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void year_rate_start(BigDecimal dailyInterestRate, TextView year_rate_tv) {
 
         //①先算日化利率 x 365天 x 100%
-        BigDecimal y = dailyInterestRate.multiply(new BigDecimal("36500"));
-        String y2 = StringUtils.DecimalFormat(y);
-        String y3 = "年化利率" + y2 + "%";
+        BigDecimal yearRatePercent = dailyInterestRate.multiply(new BigDecimal("36500"));
+        String yearRateStr = StringUtils.DecimalFormat(yearRatePercent);
+        String yearRateText = "年化利率" + yearRateStr + "%";
         BigDecimal z = new BigDecimal(10000).multiply(dailyInterestRate);
-        verify_pass_year_rate_tv2.setText(y3+"-24%");
+        verify_pass_year_rate_tv2.setText(yearRateText+"-24%");
     }
     /**
      * The header turns white only when one scroll event moves down by more than 10 px. It switches
