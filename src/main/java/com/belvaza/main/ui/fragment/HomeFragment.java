@@ -651,7 +651,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         BigDecimal yearRatePercent = dailyInterestRate.multiply(new BigDecimal("36500"));
         String yearRateStr = StringUtils.DecimalFormat(yearRatePercent);
         String yearRateText = "年化利率" + yearRateStr + "%";
-        BigDecimal z = new BigDecimal(10000).multiply(dailyInterestRate);
         verify_pass_year_rate_tv2.setText(yearRateText+"-24%");
     }
     /**
