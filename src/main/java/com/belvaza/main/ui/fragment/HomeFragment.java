@@ -679,13 +679,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * The item is read from iconList by position before the id is checked, so position must be
+     * The item is read from iconList by position before the iconKey is checked, so position must be
      * within iconList.
      */
     class OnHomeIconItemClick implements HomeIconAdapter.OnItemClickListener {
 
         @Override
-        public void onItemClick(View view, String id, int position) {
+        public void onItemClick(View view, String iconKey, int position) {
 
             if (canClick()) {
                 return;
@@ -694,9 +694,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 GetIconResp.DataDTO dataDTO = iconList.get(position);
                 String url = dataDTO.getUrl();
                 String title = dataDTO.getTitle();
-                // Id "4" opens the current top product, and id "35" opens the audit page. Both
+                // iconKey "4" opens the current top product, and iconKey "35" opens the audit page. Both
                 // return before the WebView path.
-                if (id.equals("4")) {
+                if (iconKey.equals("4")) {
                     SpeedLoanBean homeTopViewBean = RandomDateUtil2.getHomeTopViewBean();
                     if (null == homeTopViewBean) {
                         ToastUtil.showToast("当前无匹配的产品");
@@ -708,11 +708,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         }, homeTopViewBean, "");
                     }
                     return;
-                } else if (id.equals("35")) {
+                } else if (iconKey.equals("35")) {
                     AuditActivity.openActivity(getActivity(), false);
                     return;
                 }
-                // All other ids open the icon url with the saved token appended as a query
+                // All other iconKeys open the icon url with the saved token appended as a query
                 // parameter.
                 String token = SpUtil.getInstance().getStringValue("token");
                 WebViewActivity.openActivity(getActivity(), title, url + "?token=" + token, 102);
@@ -726,7 +726,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     class OnWithdrawItemClick implements HomeWithdrawAdapter.OnItemClickListener {
 
         @Override
-        public void onItemClick(int position, String tag) {
+        public void onItemClick(int position, String orderNo) {
             SpeedLoanBean speedLoanBean = exposureList.get(position);
             // WithdrawProductClick sets id from productId again, so this line and that one must
             // agree.
