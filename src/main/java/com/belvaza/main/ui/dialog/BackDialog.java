@@ -57,10 +57,10 @@ public class BackDialog extends BaseDialog {
      * jumpType and bean.getDailyInterestRate() must not be null, and a non-empty quota must parse
      * as a number, or this throws.
      */
-    public void setData(String moudel, SpeedLoanBean bean,String jumpType) {
+    public void setData(String module, SpeedLoanBean bean,String jumpType) {
         // Logs an exposure event keyed by module and product id each time setData runs, not once
         // per dialog.
-        MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(moudel, "POP_UP_EXPOSURE_PV", ""+bean.getId());
+        MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(module, "POP_UP_EXPOSURE_PV", ""+bean.getId());
         String quota = bean.getAverageQuota();
         if (TextUtils.isEmpty(quota)) {
             // Fallback amount shown when the bean has no quota.
