@@ -115,7 +115,7 @@ public class OpenServiceDialog extends BaseDialog implements View.OnClickListene
         }
     }
 
-    public void setDate(MemberPriceBean.Data s) {
+    public void setData(MemberPriceBean.Data s) {
         tvOldPrice.setText(s.getOriginalPrice() + "元/" + s.getNameOfEquity().replace("卡", ""));
         tvNewPrice.setText(s.getPrice() + "元/" + s.getNameOfEquity().replace("卡", ""));
     }

@@ -127,7 +127,7 @@ public class QuotaAccreditDialog extends BaseDialog implements View.OnClickListe
         }
     }
 
-    public void setDate(MemberPriceBean.Data bean) {
+    public void setData(MemberPriceBean.Data bean) {
         tvOldPrice.setText(bean.getOriginalPrice() + "元/");
         tvNewPrice.setText(bean.getPrice() + "元/");
     }
