@@ -115,8 +115,8 @@ public class OpenServiceDialog extends BaseDialog implements View.OnClickListene
         }
     }
 
-    public void setData(MemberPriceBean.Data s) {
-        tvOldPrice.setText(s.getOriginalPrice() + "元/" + s.getNameOfEquity().replace("卡", ""));
-        tvNewPrice.setText(s.getPrice() + "元/" + s.getNameOfEquity().replace("卡", ""));
+    public void setData(MemberPriceBean.Data bean) {
+        tvOldPrice.setText(bean.getOriginalPrice() + "元/" + bean.getNameOfEquity().replace("卡", ""));
+        tvNewPrice.setText(bean.getPrice() + "元/" + bean.getNameOfEquity().replace("卡", ""));
     }
 }
