@@ -85,28 +85,28 @@ public class CreditProtocolReadDialog extends BaseDialog implements View.OnClick
         String webUrl = protocol.getAgreementUrl();
         String loadUrl = "" + webUrl;
 
-        String orderId = "";
+        String loanId = "";
         if (productId == MarkHelpUtil.no_product_id) {
-            orderId = "-99";
+            loanId = "-99";
         } else if (productId == MarkHelpUtil.my_msg_product_id) {
-            orderId = "";
+            loanId = "";
         } else {
-            orderId = productId + "";
+            loanId = productId + "";
         }
 
         boolean needToken = protocol.getNeedToken();
 
         if (loadUrl.contains("?")) {
             if (needToken) {
-                loadUrl = loadUrl + "&loanId=" + orderId + "&isApp=1" + "&type=" + protocol.getType() + "&token=" + SpUtil.getInstance().getStringValue("token");
+                loadUrl = loadUrl + "&loanId=" + loanId + "&isApp=1" + "&type=" + protocol.getType() + "&token=" + SpUtil.getInstance().getStringValue("token");
             } else {
-                loadUrl = loadUrl + "&loanId=" + orderId + "&isApp=1" + "&type=" + protocol.getType();
+                loadUrl = loadUrl + "&loanId=" + loanId + "&isApp=1" + "&type=" + protocol.getType();
             }
         } else {
             if (needToken) {
-                loadUrl = loadUrl + "?loanId=" + orderId + "&isApp=1" + "&type=" + protocol.getType() + "&token=" + SpUtil.getInstance().getStringValue("token");
+                loadUrl = loadUrl + "?loanId=" + loanId + "&isApp=1" + "&type=" + protocol.getType() + "&token=" + SpUtil.getInstance().getStringValue("token");
             } else {
-                loadUrl = loadUrl + "?loanId=" + orderId + "&isApp=1" + "&type=" + protocol.getType();
+                loadUrl = loadUrl + "?loanId=" + loanId + "&isApp=1" + "&type=" + protocol.getType();
             }
         }
 
