@@ -73,10 +73,10 @@ public class CreditBaseMsgFirstAdapter extends RecyclerView.Adapter<CreditBaseMs
         creditSecondAdapter.setData(firsts,secondsBeanList);
         creditSecondAdapter.setRefreshDataListener(new CreditBaseMsgSecondAdapter.RefreshDataListener() {
             @Override
-            public void onRefresh(int whoRefresh) {
+            public void onRefresh(int sign) {
                 // A value of 1 reloads only this nested list. Any other value rebinds every
                 // first-level row.
-                if (whoRefresh==1){
+                if (sign==1){
                     creditSecondAdapter.setData(firsts,secondsBeanList);
                 }else{
                     notifyDataSetChanged();
