@@ -181,10 +181,10 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             // one ThirdsDTO as selected and clears the rest. The selection is
                             // stored in the beans, so it survives rebinding even though a new flow
                             // adapter is built on every bind.
-                            int i1 = selectedList.get(0);
-                            BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(i1);
+                            int selectedPos = selectedList.get(0);
+                            BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(selectedPos);
                             for (int i = 0; i < thirds.size(); i++) {
-                                if (i == i1) {
+                                if (i == selectedPos) {
                                     String nameValue = thirds.get(i).getValue();
                                     String nameValueStr = thirds.get(i).getValueStr();
                                     secondsDTO.setNameValue(nameValue);
@@ -388,7 +388,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     if (selectedList != null && selectedList.size() > 0) {
-                        int i1 = selectedList.get(0);
+                        int selectedPos = selectedList.get(0);
                         // The marital status is read from the first row of the first group, and
                         // a null status is read as "null". Going by the toast texts,
                         // status "2" is unmarried, "1" married, "3" widowed and "4" divorced, and
@@ -398,7 +398,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                         if (secondsDTO.getParamKey().equals("emergencyType")) {
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds = firstsDTOList.get(0).getSeconds();
                             String maritalStatus = String.valueOf(seconds.get(0).getNameValue());
-                            String value = thirds.get(i1).getValue();
+                            String value = thirds.get(selectedPos).getValue();
                             //根据婚姻状态甄别能否选择配偶
                             if (maritalStatus.equals("2")) {
                                 if (value.equals("1")) {
@@ -431,10 +431,10 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             }
                         }
                         LogUtils.e("holder.oneFlow_layout==position=====" + position);
-                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(i1);
+                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(selectedPos);
                         //父模型
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == i1) {
+                            if (i == selectedPos) {
                                 String nameValue = thirds.get(i).getValue();
                                 String nameValueStr = thirds.get(i).getValueStr();
                                 secondsDTO.setNameValue(nameValue);
@@ -556,7 +556,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     if (selectedList != null && selectedList.size() > 0) {
-                        int i1 = selectedList.get(0);
+                        int selectedPos = selectedList.get(0);
                         // Besides the spouse rule, which repeats type 5, this handler also reads
                         // firstsDTOList.get(2), so it expects at least three groups or it throws.
                         List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds = firstsDTOList.get(2).getSeconds();
@@ -564,7 +564,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds1 = firstsDTOList.get(0).getSeconds();
                             //查找婚姻状态
                             String nameValue = String.valueOf(seconds1.get(0).getNameValue());
-                            String value = thirds.get(i1).getValue();
+                            String value = thirds.get(selectedPos).getValue();
                             //根据婚姻状态甄别能否选择配偶
                             if (nameValue.equals("2")) {
                                 if (value.equals("1")) {
@@ -595,10 +595,10 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             }
                         }
                         LogUtils.e("holder.oneFlow_layout==position=====" + position);
-                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(i1);
+                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(selectedPos);
                         //父模型
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == i1) {
+                            if (i == selectedPos) {
                                 String nameValue = thirds.get(i).getValue();
                                 String nameValueStr = thirds.get(i).getValueStr();
                                 secondsDTO.setNameValue(nameValue);

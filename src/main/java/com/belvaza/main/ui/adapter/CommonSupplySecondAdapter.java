@@ -112,13 +112,13 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                             // Only the first index is read, which fits single-choice mode. A null
                             // or empty selection changes nothing.
                             if ( selectedList!=null && selectedList.size()>0){
-                                int intValue = selectedList.get(0);
-                                CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsDTO = thirds.get(intValue);
+                                int selectedPos = selectedList.get(0);
+                                CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsDTO = thirds.get(selectedPos);
                                 // Marks exactly the chosen option selected and clears the rest. It
                                 // copies the chosen value and text into the row bean, so the next
                                 // bind shows them in the selector.
                                 for (int i = 0; i < thirds.size(); i++) {
-                                    if (i==intValue){
+                                    if (i==selectedPos){
                                         String value = thirds.get(i).getValue();
                                         String valueStr = thirds.get(i).getValueStr();
                                         secondsBean.setNameValue(value);

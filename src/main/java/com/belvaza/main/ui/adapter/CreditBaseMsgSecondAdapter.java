@@ -147,12 +147,12 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     // Single-check mode means only the first selected index is read.
                     if (selectedList != null && selectedList.size() > 0) {
-                        int selectItem = selectedList.get(0);
-                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectItem);
+                        int selectedPos = selectedList.get(0);
+                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectedPos);
                         // The selected flag is set on every option, so the flow adapter marks
                         // exactly one on its next redraw.
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == selectItem) {
+                            if (i == selectedPos) {
                                 String dictValue = thirds.get(i).getDictValue();
                                 String dictLabel = thirds.get(i).getDictLabel();
 
@@ -230,14 +230,14 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                     if (selectedList != null && selectedList.size() > 0) {
                         // Stays 1 unless this row's paramKey is professionalIdentity.
                         int sign = 1;
-                        int selectItem = selectedList.get(0);
-                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectItem);
+                        int selectedPos = selectedList.get(0);
+                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectedPos);
 
                         // getParamKey() must not be null here, or the equals call below throws.
                         String nameParamKey = secondsDTO.getParamKey();
 
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == selectItem) {
+                            if (i == selectedPos) {
                                 String dictValue = thirds.get(i).getDictValue();
                                 String dictLabel = thirds.get(i).getDictLabel();
 
