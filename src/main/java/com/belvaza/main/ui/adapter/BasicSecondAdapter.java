@@ -563,28 +563,28 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                         if (secondsDTO.getParamKey().equals("emergencyType")) {
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds1 = firstsDTOList.get(0).getSeconds();
                             //查找婚姻状态
-                            String nameValue = String.valueOf(seconds1.get(0).getNameValue());
+                            String maritalStatus = String.valueOf(seconds1.get(0).getNameValue());
                             String value = thirds.get(selectedPos).getValue();
                             //根据婚姻状态甄别能否选择配偶
-                            if (nameValue.equals("2")) {
+                            if (maritalStatus.equals("2")) {
                                 if (value.equals("1")) {
                                     ToastUtil.showToast("未婚状态亲属联系人不能选配偶");
                                     return;
                                 }
                             } else {
-                                if (nameValue.equals("1")) {
+                                if (maritalStatus.equals("1")) {
                                     if (!value.equals("1")) {
                                         ToastUtil.showToast("已婚状态亲属联系人只能选择配偶");
                                         return;
                                     }
                                 } else {
-                                    if (nameValue.equals("3")) {
+                                    if (maritalStatus.equals("3")) {
                                         if (value.equals("1")) {
                                             ToastUtil.showToast("丧偶状态亲属联系人不能选配偶");
                                             return;
                                         }
                                     } else {
-                                        if (nameValue.equals("4")) {
+                                        if (maritalStatus.equals("4")) {
                                             if (value.equals("1")) {
                                                 ToastUtil.showToast("离异状态亲属联系人不能选配偶");
                                                 return;
