@@ -75,12 +75,12 @@ public class BorrowMoneyAdapter extends RecyclerView.Adapter<BorrowMoneyAdapter.
         // A daily rate given as a fraction, times 36500 (365 days, then percent), gives the yearly
         // percentage, so 0.0002 shows as 7.3%. The daily rate has no null fallback, so it must be
         // present.
-        String month_rate_str = StringUtils.FormatZeros(dataBean.getDailyInterestRate().multiply(new BigDecimal("36500"))) + "%";
-        String tv_div = "<font color='#1781FE'>" + month_rate_str + "</font><br/>";
+        String year_rate_str = StringUtils.FormatZeros(dataBean.getDailyInterestRate().multiply(new BigDecimal("36500"))) + "%";
+        String tv_div = "<font color='#1781FE'>" + year_rate_str + "</font><br/>";
         String text = "<font color='#333333'>年化利率</font>" + tv_div + "<font color='#333333'>起</font>";
         holder.month_rate_tv.setText(Html.fromHtml(text));
-        String month_rate_text = "<font color='#333333'>年化利率</font>" + tv_div + "<font color='#333333'>起</font>";
-        holder.month_rate_tv.setText(Html.fromHtml(month_rate_text));
+        String year_rate_text = "<font color='#333333'>年化利率</font>" + tv_div + "<font color='#333333'>起</font>";
+        holder.month_rate_tv.setText(Html.fromHtml(year_rate_text));
         ButtonBgUtil.setMemberButtonBg(context, holder.apply_tv, dataBean);
         String label = dataBean.getLabel();
         // A null or empty label hides the badge, and it is shown again when the next bound row has

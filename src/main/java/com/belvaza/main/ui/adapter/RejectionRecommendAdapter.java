@@ -97,12 +97,12 @@ public class RejectionRecommendAdapter extends RecyclerView.Adapter<RejectionRec
         BigDecimal year_rate = dailyInterestRate.multiply(new BigDecimal("36500"));
         // 36500 is 365 days times 100 for a percentage: a daily rate of 0.0005 gives 18.2500
         // before formatting.
-        String monthRate = StringUtils.FormatZeros(year_rate);
-        monthRate = monthRate + "%";
+        String yearRateText = StringUtils.FormatZeros(year_rate);
+        yearRateText = yearRateText + "%";
         // The rate is blue and followed by a line break, so "起" falls on the next line after the
         // grey "年化利率" and the rate.
-        monthRate = "<font color='#1781FE'>" + monthRate + "</font><br/>";
-        holder.month_rate_tv.setText(Html.fromHtml("<font color='#333333'>年化利率</font>"+monthRate+"<font color='#333333'>起</font>"));
+        yearRateText = "<font color='#1781FE'>" + yearRateText + "</font><br/>";
+        holder.month_rate_tv.setText(Html.fromHtml("<font color='#333333'>年化利率</font>"+yearRateText+"<font color='#333333'>起</font>"));
 
         ButtonBgUtil.setMemberButtonBg(context, holder.apply_tv, dataBean);
 
