@@ -109,16 +109,16 @@ public class Audit_ProductDetailsActivity extends BaseActivity {
 
             // Monthly interest is flat on the full amount: 12000 at 12% gives 12000 × 0.12 / 12 =
             // 120.00 every period. The divisor is 12 whatever selectedMonth is.
-            BigDecimal grand_total_interest = bigLoanTotal.multiply(bigYearRate).divide(new BigDecimal(12), 2, BigDecimal.ROUND_HALF_UP);
-            bean.setXF_money(grand_total_interest); //利息-需返
+            BigDecimal periodInterest = bigLoanTotal.multiply(bigYearRate).divide(new BigDecimal(12), 2, BigDecimal.ROUND_HALF_UP);
+            bean.setXF_money(periodInterest); //利息-需返
 
             // Principal is split evenly and each period is rounded on its own: 12000 / 12 =
             // 1000.00, so the period total is 1120.00. With 10000 each share is 833.33, and 12
             // periods sum to 9999.96.
-            BigDecimal grand_total_principal = bigLoanTotal.divide(new BigDecimal(selectedMonth), 2, BigDecimal.ROUND_HALF_UP);
-            bean.setYHk_BJ_money(grand_total_principal); //本金-需返
+            BigDecimal periodPrincipal = bigLoanTotal.divide(new BigDecimal(selectedMonth), 2, BigDecimal.ROUND_HALF_UP);
+            bean.setYHk_BJ_money(periodPrincipal); //本金-需返
 
-            bean.setYHK_total_money(grand_total_principal.add(grand_total_interest)); //银行卡还款总额
+            bean.setYHK_total_money(periodPrincipal.add(periodInterest)); //银行卡还款总额
 
             // Period i + 1 gets its date from getLastMonthDate(i + 1). Every period carries the
             // same apply date and rate.
