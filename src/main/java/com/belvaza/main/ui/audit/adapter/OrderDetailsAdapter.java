@@ -82,18 +82,18 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
             // If the date has fewer than three slash-separated parts, year and month stay 0, and
             // the checks below treat the row as already due. A non-numeric part makes parseInt
             // throw.
-            String date1="0";
-            String date2="0";
+            String yearStr="0";
+            String monthStr="0";
             if (repayDate.length>2){
-                date1=repayDate[0];
-                date2=repayDate[1];
+                yearStr=repayDate[0];
+                monthStr=repayDate[1];
             }
             holder.go_repayment_tv.setVisibility(View.VISIBLE);
-            int year1=Integer.parseInt(date1);
-            int month1=Integer.parseInt(date2);
+            int repayYear=Integer.parseInt(yearStr);
+            int repayMonth=Integer.parseInt(monthStr);
             //获取当前年、月份
-            int month=DateUtils.getMonth();
-            int year= DateUtils.getYear();
+            int currentMonth=DateUtils.getMonth();
+            int currentYear= DateUtils.getYear();
             // Period 1 is always payable, whatever its date. Later periods compare only year and
             // month, so a date ".../06/20" counts as due from the first day of month 6.
             if (periodNum==1){
@@ -101,17 +101,17 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
                 holder.go_repayment_tv.setText("去还款");
                 holder.go_repayment_tv.setBackground(ContextCompat.getDrawable(context,R.drawable.two_four_color_main_gradient_shape));
             }else {
-                if (year>year1){
+                if (currentYear>repayYear){
                     //如果今年>还款年 说明已到期可去还款
                     holder.go_repayment_tv.setText("去还款");
                     holder.go_repayment_tv.setBackground(ContextCompat.getDrawable(context,R.drawable.two_four_color_main_gradient_shape));
-                }else if (year<year1){
+                }else if (currentYear<repayYear){
                     //如果今年<还款年 说明未到期 不可去还款
                     holder.go_repayment_tv.setBackground(ContextCompat.getDrawable(context, R.drawable.bj_two_four_d2d2d2_shape));
                     holder.go_repayment_tv.setText("未到期");
                 }else {
                     //今年=还款年
-                    if (month>=month1){
+                    if (currentMonth>=repayMonth){
                         //说明还款日期已到，可去还款
                         holder.go_repayment_tv.setText("去还款");
                         holder.go_repayment_tv.setBackground(ContextCompat.getDrawable(context,R.drawable.two_four_color_main_gradient_shape));
