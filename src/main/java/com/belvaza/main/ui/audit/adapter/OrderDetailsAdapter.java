@@ -35,11 +35,11 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
 
     /**
      * Keeps the given list itself, not a copy, so later changes to it only show after another
-     * notify call. A null list makes getItemCount throw. status becomes the mode for every row.
+     * notify call. A null list makes getItemCount throw. type becomes the mode for every row.
      */
-    public void setData(List<PayPlanBean> data, int status){
+    public void setData(List<PayPlanBean> data, int type){
         data_List=data;
-        type=status;
+        this.type=type;
         notifyDataSetChanged();
     }
 
