@@ -38,14 +38,14 @@ public class DateUtils {
     /**
      * 获取当前日期往后 N 个月的日期，格式 yyyy/MM/dd
      */
-    public static String getLastMonthDate(int month) {
+    public static String getLastMonthDate(int monthsAhead) {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Calendar clamps the day, so one month after the 31st of January gives the last day of
         // February. A negative value goes back in time.
-        calendar.add(Calendar.MONTH, month);
+        calendar.add(Calendar.MONTH, monthsAhead);
         return sdf.format(calendar.getTime());
     }
 }
