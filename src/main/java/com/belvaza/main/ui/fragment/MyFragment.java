@@ -122,14 +122,14 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, IC
         xBanner.setOnItemClickListener(new OnBannerItemClick());
         ViewGroup.LayoutParams layoutParams = xBanner.getLayoutParams();
         // The banner spans the screen width minus 32dp.
-        int mScreenWidth = this.getActivity().getResources().getDisplayMetrics().widthPixels - TextViewTypeUtils.dip2px(this.getActivity(), 32);
-        layoutParams.width = mScreenWidth;
+        int bannerWidth = this.getActivity().getResources().getDisplayMetrics().widthPixels - TextViewTypeUtils.dip2px(this.getActivity(), 32);
+        layoutParams.width = bannerWidth;
 
         // The height keeps a 343:70 width-to-height ratio. Example: with 1080px of screen and 96px
         // for 32dp, the width is 984 and the height is 984 * 70 / 343 = 200.8, truncated to 200.
         double imgHeight = 70;
         double imgWidth = 343;
-        layoutParams.height = (int) (mScreenWidth * imgHeight * 1.0 / imgWidth);
+        layoutParams.height = (int) (bannerWidth * imgHeight * 1.0 / imgWidth);
         xBanner.setLayoutParams(layoutParams);
 
         auditing_layout = (LinearLayout) contentView.findViewById(R.id.auditing_layout);
