@@ -798,7 +798,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
                 RealNameBean realnameBean = JsonUtil.getJsonBean(data, RealNameBean.class);
                 if (realnameBean.getCode() == 200) {
                     String phone = realnameBean.getData().getPhone();
-                    mysService(phone);
+                    openCustomerService(phone);
                 }
             }
 
@@ -809,7 +809,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
         });
     }
 
-    private void mysService(String phone) {
+    private void openCustomerService(String phone) {
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = SaveMessage.getBean().getCustomerId() + "";
         List<QiYuUserBean> list = new ArrayList<>();

@@ -152,7 +152,7 @@ public class LoanQuestionWebActivity extends BaseActivity implements ICustomerSe
             public void onSuccess(int code, String msg, Object data) {
                 RealNameBean bean = JsonUtil.getJsonBean(data, RealNameBean.class);
                 if (bean.getCode() == 200) {
-                    mysService(bean.getData().getPhone());
+                    openCustomerService(bean.getData().getPhone());
                 }
             }
 
@@ -165,7 +165,7 @@ public class LoanQuestionWebActivity extends BaseActivity implements ICustomerSe
     /**
      * 唤醒客服
      */
-    private void mysService(String phone) {
+    private void openCustomerService(String phone) {
         // 设置用户信息
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = "" + SaveMessage.getBean().getCustomerId();

@@ -274,7 +274,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
                 RealNameBean realNameBean;
                 realNameBean = JsonUtil.getJsonBean(info, RealNameBean.class);
                 if (realNameBean.getCode() == 200) {
-                    mysService(realNameBean.getData().getPhone());
+                    openCustomerService(realNameBean.getData().getPhone());
                 }
             }
 
@@ -285,7 +285,7 @@ public class RepaymentDetailsActivity extends BaseActivity implements View.OnCli
         });
     }
 
-    private void mysService(String phone) {
+    private void openCustomerService(String phone) {
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = SaveMessage.getBean().getCustomerId() + "";
         List<QiYuUserBean> list = new ArrayList<>();

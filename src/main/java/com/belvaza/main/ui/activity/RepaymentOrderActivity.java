@@ -299,7 +299,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
                 RealNameBean realNameBean = JsonUtil.getJsonBean(josnbean, RealNameBean.class);
                 if (realNameBean.getCode() == 200) {
                     String phone = realNameBean.getData().getPhone();
-                    mysService(phone);
+                    openCustomerService(phone);
                 }
             }
 
@@ -310,7 +310,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
         });
     }
 
-    private void mysService(String phone) {
+    private void openCustomerService(String phone) {
         YSFUserInfo userInfo = new YSFUserInfo();
         // The customer ID is turned into a string for the service user ID.
         userInfo.userId = SaveMessage.getBean().getCustomerId()+""; // 用户ID

@@ -388,7 +388,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, IC
             public void onSuccess(int resultCode, String msg, Object object) {
                 RealNameBean realNameBean = JsonUtil.getJsonBean(object, RealNameBean.class);
                 if (realNameBean.getCode() == 200) {
-                    mysService(realNameBean.getData().getPhone());
+                    openCustomerService(realNameBean.getData().getPhone());
                 }
             }
 
@@ -402,7 +402,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener, IC
      * Registers the user with the Unicorn SDK before opening the service screen. The id is the
      * customer id as a string.
      */
-    private void mysService(String phone) {
+    private void openCustomerService(String phone) {
         YSFUserInfo userInfo = new YSFUserInfo();
         userInfo.userId = SaveMessage.getBean().getCustomerId() + "";
         List<QiYuUserBean> qiYuUserBeanList = new ArrayList<>();
