@@ -60,11 +60,11 @@ public class BorrowMoneyFragment extends BaseFragment implements IBorrowMoneyVie
 
     private List<CreditOrderResp.RowsBean> rowsBeanList = new ArrayList<>();
     /**
-     * fastLoanList holds the full last result; fastLoanList2 holds it from index 1 on, for the
+     * fastLoanList holds the full last result; moreLoanList holds it from index 1 on, for the
      * adapter.
      */
     private List<SpeedLoanBean> fastLoanList = new ArrayList<>();
-    private List<SpeedLoanBean> fastLoanList2 = new ArrayList<>();
+    private List<SpeedLoanBean> moreLoanList = new ArrayList<>();
 
     private IBorrowMoneyPresenter iBorrowMoneyPresenter;
     private PromptDialog promptDialog;
@@ -248,14 +248,14 @@ public class BorrowMoneyFragment extends BaseFragment implements IBorrowMoneyVie
                     ));
 
             // With 3 results, index 0 fills the card and indices 1 and 2 go to the list. The same
-            // fastLoanList2 instance is passed on every load.
+            // moreLoanList instance is passed on every load.
             if (fastLoanList.size() > 1) {
-                fastLoanList2.clear();
+                moreLoanList.clear();
                 for (int i = 1; i < fastLoanList.size(); i++) {
-                    fastLoanList2.add(fastLoanList.get(i));
+                    moreLoanList.add(fastLoanList.get(i));
                 }
                 more_list_layout.setVisibility(View.VISIBLE);
-                borrowMoneyAdapter.setData(fastLoanList2);
+                borrowMoneyAdapter.setData(moreLoanList);
             } else {
                 more_list_layout.setVisibility(View.GONE);
             }
