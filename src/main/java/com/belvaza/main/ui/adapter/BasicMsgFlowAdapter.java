@@ -70,12 +70,12 @@ public class BasicMsgFlowAdapter extends BaseAdapter {
         // Three cells share the screen width minus 118dp, and with more than three items each cell
         // loses 5dp more. For example, a 1080px screen with 118dp as 354px gives (1080 - 354) / 3
         // = 242px, or 227px when 5dp is 15px.
-        int item_w = TextViewTypeUtils.dip2px(context, 118);
+        int paddingPx = TextViewTypeUtils.dip2px(context, 118);
         int item_width = 0;
         if (thirds.size() > 3){
-            item_width = (width - item_w) / 3 - TextViewTypeUtils.dip2px(context, 5);
+            item_width = (width - paddingPx) / 3 - TextViewTypeUtils.dip2px(context, 5);
         }else {
-            item_width = (width - item_w) / 3;
+            item_width = (width - paddingPx) / 3;
         }
         int item_height = TextViewTypeUtils.dip2px(context, 34);
         LogUtils.e("item_w====dp========" + TextViewTypeUtils.px2dip(context, item_width));
