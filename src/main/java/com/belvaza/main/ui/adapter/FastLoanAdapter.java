@@ -39,8 +39,8 @@ public class FastLoanAdapter extends RecyclerView.Adapter<FastLoanAdapter.MyHold
      * Keeps the caller's list itself rather than a copy, so it must not be null; getItemCount
      * calls size() on it.
      */
-    public void setData(List<SpeedLoanBean> fastLoanResp) {
-        this.fastLoanList = fastLoanResp;
+    public void setData(List<SpeedLoanBean> fastLoanList) {
+        this.fastLoanList = fastLoanList;
         notifyDataSetChanged();
     }
 
