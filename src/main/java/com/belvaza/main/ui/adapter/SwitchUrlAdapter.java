@@ -99,7 +99,7 @@ public class SwitchUrlAdapter extends RecyclerView.Adapter<SwitchUrlAdapter.MyHo
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int pos, String bean);
+        void onItemClick(View view, int pos, String url);
     }
 
     private OnItemClickListener onItemClickListener;
