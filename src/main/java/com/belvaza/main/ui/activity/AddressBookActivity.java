@@ -81,11 +81,11 @@ public class AddressBookActivity extends BaseActivity {
         //设置右侧字母触摸监听
         sideBar.setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
             @Override
-            public void onTouchingLetterChanged(String s) {
+            public void onTouchingLetterChanged(String letter) {
 
                 // Only the first character of the touched index text is looked up. A result of -1
                 // means no row has that letter, and the list is left where it is.
-                int position = bookAdapter.getPositionForSection(s.charAt(0));
+                int position = bookAdapter.getPositionForSection(letter.charAt(0));
 
                 if (position != -1){
                     book_rv.setSelection(position);
