@@ -66,14 +66,14 @@ public class HomeWithdrawAdapter extends RecyclerView.Adapter<HomeWithdrawAdapte
         holder.productName_tv.setText(speedLoanBean.getProductName());
         String money = StringUtils.FormatZeros(speedLoanBean.getCreditAmount());
 
-        String cycle = speedLoanBean.getApplyTimeLimit();
+        String applyTimeLimit = speedLoanBean.getApplyTimeLimit();
         // Visibility is set on both branches because recycled holders keep the previous row's
         // state. An empty or null expiry hides the line.
-        if (TextUtils.isEmpty(cycle)) {
+        if (TextUtils.isEmpty(applyTimeLimit)) {
             holder.applyTimeLimit_tv.setVisibility(View.GONE);
         } else {
             holder.applyTimeLimit_tv.setVisibility(View.VISIBLE);
-            holder.applyTimeLimit_tv.setText(String.format("有效期至:  %1$s，过期后无法提现", cycle));
+            holder.applyTimeLimit_tv.setText(String.format("有效期至:  %1$s，过期后无法提现", applyTimeLimit));
         }
 
         holder.apply_tv.setText("立即提现");
