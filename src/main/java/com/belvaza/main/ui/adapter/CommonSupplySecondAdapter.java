@@ -50,8 +50,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.common_supply_second_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class CreditBaseMsgFirstAdapter extends RecyclerView.Adapter<CreditBaseMs
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.api_credit_base_first_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -78,8 +78,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.api_credit_base_second_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

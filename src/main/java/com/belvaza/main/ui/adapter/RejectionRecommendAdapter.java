@@ -61,8 +61,7 @@ public class RejectionRecommendAdapter extends RecyclerView.Adapter<RejectionRec
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.rejection_recommend_item, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

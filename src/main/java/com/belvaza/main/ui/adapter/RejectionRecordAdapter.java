@@ -40,8 +40,7 @@ public class RejectionRecordAdapter extends RecyclerView.Adapter<RejectionRecord
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.rejection_record_item, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -65,8 +65,7 @@ public class RepaymentDetailsAdapter extends RecyclerView.Adapter<RepaymentDetai
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.repayment_details_item, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -55,8 +55,7 @@ public class RepaymentMonthAdapter extends RecyclerView.Adapter<RepaymentMonthAd
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.whole_process_cash_item, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -60,8 +60,7 @@ public class RepaymentOrderFirstAdapter extends RecyclerView.Adapter<RepaymentOr
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view  = LayoutInflater.from(context).inflate(R.layout.repayment_order_item, null);
-        MyHolder myHolder = new MyHolder(view);
-        return myHolder;
+        return new MyHolder(view);
     }
 
     @Override

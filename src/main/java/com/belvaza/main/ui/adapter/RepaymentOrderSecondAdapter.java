@@ -47,8 +47,7 @@ public class RepaymentOrderSecondAdapter extends RecyclerView.Adapter<RepaymentO
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.repayment_order_item_two, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class RepaymentPlanAdapter extends RecyclerView.Adapter<RepaymentPlanAdap
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.repayment_plan_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override

@@ -47,8 +47,7 @@ public class SecondProtocolAdapter extends RecyclerView.Adapter<SecondProtocolAd
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.set_protocol_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override
