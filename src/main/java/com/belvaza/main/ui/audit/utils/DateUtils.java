@@ -12,8 +12,7 @@ public class DateUtils {
         // parses.
         long time = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String d = format.format(new Date(time));
-        return d;
+        return format.format(new Date(time));
     }
 
     /**
@@ -21,8 +20,7 @@ public class DateUtils {
      */
     public static int getYear() {
         Calendar date = Calendar.getInstance();
-        int year = date.get(Calendar.YEAR);
-        return year;
+        return date.get(Calendar.YEAR);
     }
 
     /**
@@ -31,8 +29,7 @@ public class DateUtils {
     public static int getMonth() {
         Calendar date = Calendar.getInstance();
         // Calendar.MONTH counts from 0, so January gives 1 here.
-        int month = date.get(Calendar.MONTH) + 1;
-        return month;
+        return date.get(Calendar.MONTH) + 1;
     }
 
     /**
