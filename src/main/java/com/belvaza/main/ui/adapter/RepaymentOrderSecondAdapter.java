@@ -79,7 +79,7 @@ public class RepaymentOrderSecondAdapter extends RecyclerView.Adapter<RepaymentO
                 holder.actualRepaymentAmount_layout.setVisibility(View.VISIBLE);
                 // The received string is shown rather than the parsed double, so its formatting is
                 // kept as is.
-                holder.actualRepaymentAmount_tv.setText(actualRepaymentAmount + "");
+                holder.actualRepaymentAmount_tv.setText(actualRepaymentAmount);
             }else {
                 holder.actualRepaymentAmount_layout.setVisibility(View.GONE);
             }
