@@ -132,7 +132,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.oneSelector_tv.setText(secondsDTO.getNameValueStr());
                 // The raw value goes into the tag, while the text shows the display string from
                 // getNameValueStr().
-                holder.oneSelector_tv.setTag(""+secondsDTO.getNameValue());
+                holder.oneSelector_tv.setTag(nameValue);
                 holder.oneSelector_tv.setTextColor(ContextCompat.getColor(context,R.color.color_333333));
             }
             //是否要跳转到第三级别

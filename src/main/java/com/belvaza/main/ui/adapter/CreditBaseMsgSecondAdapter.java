@@ -103,7 +103,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                 holder.oneFlow_layout.setVisibility(View.GONE);
                 holder.oneSelector_tv.setText(secondsDTO.getNameValueStr());
                 // The tag keeps the raw value as a String, while the text shows its label.
-                holder.oneSelector_tv.setTag("" + secondsDTO.getNameValue());
+                holder.oneSelector_tv.setTag(nameValue);
                 holder.oneSelector_tv.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else {
                 // With nothing chosen, the option list starts open so the user can pick at once.
@@ -192,7 +192,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             if (!TextUtils.isEmpty(nameValue) && !nameValue.equals("null")) {
                 holder.twoFlow_layout.setVisibility(View.GONE);
                 holder.twoSelector_tv.setText(secondsDTO.getNameValueStr());
-                holder.twoSelector_tv.setTag("" + secondsDTO.getNameValue());
+                holder.twoSelector_tv.setTag(nameValue);
                 holder.twoSelector_tv.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else {
                 holder.twoSelector_tv.setText("请选择");
