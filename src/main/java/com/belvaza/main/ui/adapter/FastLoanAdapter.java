@@ -110,7 +110,7 @@ public class FastLoanAdapter extends RecyclerView.Adapter<FastLoanAdapter.MyHold
         }
         // Daily rate × 36500 is 365 days × 100 for a percent. A daily rate of 0.0005 gives 18.25,
         // shown as "18.25%". The daily rate must be non-null.
-        String yearMoneyRate = String.format("%1$s", StringUtils.FormatZeros(dataBean.getDailyInterestRate().multiply(new BigDecimal("36500"))))+"%";
+        String yearMoneyRate = StringUtils.FormatZeros(dataBean.getDailyInterestRate().multiply(new BigDecimal("36500")))+"%";
         holder.month_rate_tv.setText(yearMoneyRate);
         ButtonBgUtil.setMemberButtonBg(context,holder.apply_tv,dataBean);
         // The listener is checked at bind time, so rows bound before it is set get no click
