@@ -83,7 +83,7 @@ public class HomeRecommendAdapter extends RecyclerView.Adapter<HomeRecommendAdap
 
         // Produces 年化利率 in grey, then the blue rate and a line break from start, then 起. The rate
         // text enters only through start.
-        String enYearInterestHtml = String.format("<font color='#333333'>年化利率</font>", rate) + start + "<font color='#333333'>起</font>";
+        String enYearInterestHtml = "<font color='#333333'>年化利率</font>" + start + "<font color='#333333'>起</font>";
         holder.month_rate_tv.setText(Html.fromHtml(enYearInterestHtml));
         ButtonBgUtil.setMemberButtonBg(context, holder.apply_tv, dataBean);
 
