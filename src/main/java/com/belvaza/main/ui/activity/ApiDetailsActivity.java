@@ -286,7 +286,7 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
         applyNow_tv = findViewById(R.id.applyNow_tv);
         applyNow_tv.setOnClickListener(this);
         flowLayout = findViewById(R.id.flowLayout);
-        flowLayout.setTagCheckedMode(1);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         flowLayout.setLimitLineCount(10);
         protocolTagAdapter = new ProtocolTagAdapter(this);
         flowLayout.setAdapter(protocolTagAdapter);

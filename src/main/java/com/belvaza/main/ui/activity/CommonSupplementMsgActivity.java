@@ -138,7 +138,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
         xy_checkBox = findViewById(R.id.xy_checkBox);
         flowLayout = findViewById(R.id.flowLayout);
         // Single-select mode means only the first entry of selectedList is read in OnTagSelection.
-        flowLayout.setTagCheckedMode(1);//1为单选，2为多选
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//1为单选，2为多选
         flowLayout.setLimitLineCount(10);
         protocolTagAdapter = new SupplyMsgProtocolTagAdapter(this);
         flowLayout.setAdapter(protocolTagAdapter);

@@ -176,7 +176,7 @@ public class CreditApiMateActivity extends BaseActivity implements View.OnClickL
         xy_checkBox = findViewById(R.id.xy_checkBox);
 
         flowLayout = findViewById(R.id.flowLayout);
-        flowLayout.setTagCheckedMode(1);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         flowLayout.setLimitLineCount(10);
         protocolTagAdapter = new ProtocolTagAdapter(this);
         flowLayout.setAdapter(protocolTagAdapter);

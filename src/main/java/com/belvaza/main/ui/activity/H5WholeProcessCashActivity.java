@@ -247,7 +247,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
 
         flowLayout = findViewById(R.id.flowLayout);
         //选择模式
-        flowLayout.setTagCheckedMode(1);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         //设置展示行数
         flowLayout.setLimitLineCount(10);
         //适配器

@@ -178,7 +178,7 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
 
         protocol_layout = findViewById(R.id.protocol_layout);
         flowLayout = findViewById(R.id.flowLayout);
-        flowLayout.setTagCheckedMode(1);
+        flowLayout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
         flowLayout.setLimitLineCount(10); // 限制显示10行
         protocolTagAdapter = new ProtocolTagAdapter(this);
         flowLayout.setAdapter(protocolTagAdapter);

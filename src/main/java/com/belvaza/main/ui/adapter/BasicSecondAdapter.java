@@ -150,7 +150,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.one_down_iv.setVisibility(View.VISIBLE);
                 holder.one_right_iv.setVisibility(View.GONE);
                 //设置标签流布局
-                holder.oneFlow_layout.setTagCheckedMode(1);
+                holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                 holder.oneFlow_layout.setLimitLineCount(10);
                 List<BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO> thirds = secondsDTO.getThirds();
                 BasicMsgFlowAdapter adapter = new BasicMsgFlowAdapter(context);
@@ -358,7 +358,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.three_b_phone_et.setText(contactsPhone);
             }
             //设置标签流布局
-            holder.three_flowTag_layout.setTagCheckedMode(1);
+            holder.three_flowTag_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
             holder.three_flowTag_layout.setLimitLineCount(10);
             List<BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO> thirds = secondsDTO.getThirds();
             BasicMsgFlowAdapter basicMsgFlowAdapter = new BasicMsgFlowAdapter(context);
@@ -526,7 +526,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.four_b_phone_et.setText(contactsPhone);
             }
             //设置标签流布局
-            holder.four_flowTag_layout.setTagCheckedMode(1);
+            holder.four_flowTag_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
             holder.four_flowTag_layout.setLimitLineCount(10);
             List<BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO> thirds = secondsDTO.getThirds();
             BasicMsgFlowAdapter basicMsgFlowAdapter = new BasicMsgFlowAdapter(context);

@@ -84,7 +84,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 List<CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean> thirds = secondsBean.getThirds();
 
                 // single-choice mode
-                holder.oneFlow_layout.setTagCheckedMode(1);
+                holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                 holder.oneFlow_layout.setLimitLineCount(100);
                 // A fresh flow adapter is made on every bind, so the tags always come from this
                 // row's thirds.

@@ -113,7 +113,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             }
 
             holder.one_unit_tv.setText(secondsDTO.getUnit());
-            holder.oneFlow_layout.setTagCheckedMode(1);//这里设置单选
+            holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//这里设置单选
             holder.oneFlow_layout.setLimitLineCount(10);//最多显示
 
             List<CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean> thirds = secondsDTO.getThirds();
@@ -201,7 +201,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             }
 
             holder.two_unit_tv.setText(secondsDTO.getUnit());
-            holder.twoFlow_layout.setTagCheckedMode(1);//这里设置单选
+            holder.twoFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//这里设置单选
             holder.twoFlow_layout.setLimitLineCount(10);//最多显示
 
             List<CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean> thirds = secondsDTO.getThirds();

@@ -112,7 +112,7 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
         if (optionsType==1){
             final List<ApiOptionsBean.ItemsBean> items = apiOptionsBean.getItems();
 
-            holder.oneFlow_layout.setTagCheckedMode(1);//单选还是多选
+            holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//单选还是多选
             holder.oneFlow_layout.setLimitLineCount(10);
 
             // A new tag adapter is made on every bind, so nothing from a recycled row's earlier
