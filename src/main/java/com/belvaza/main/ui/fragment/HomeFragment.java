@@ -1,5 +1,6 @@
 package com.belvaza.main.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -419,7 +420,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Only the returned name is shown. CommonHttpUtils keeps
         // whatever city it had.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if (requestCode == Constant.proRequest) {
                     int cityID = data.getIntExtra("id", 0);
