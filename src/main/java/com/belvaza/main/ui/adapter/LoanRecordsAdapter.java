@@ -117,7 +117,7 @@ public class LoanRecordsAdapter extends RecyclerView.Adapter<LoanRecordsAdapter.
         if (quota == null) {
             return "";
         }
-        return StringUtils.FormatZeros(quota.divide(new BigDecimal(10000), 2, 4));
+        return StringUtils.FormatZeros(quota.divide(new BigDecimal(10000), 2, BigDecimal.ROUND_HALF_UP));
     }
 
 
