@@ -300,7 +300,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
                 RealNameBean realNameBean = JsonUtil.getJsonBean(obj, RealNameBean.class);
                 if (realNameBean.getCode() == 200) {
                     String phone = realNameBean.getData().getPhone();
-                    mysService(phone);
+                    openCustomerService(phone);
                 }
             }
 
@@ -311,7 +311,7 @@ public class RepaymentOrderActivity extends BaseActivity implements View.OnClick
         });
     }
 
-    private void mysService(String phone) {
+    private void openCustomerService(String phone) {
         YSFUserInfo userInfo = new YSFUserInfo();
         // The customer ID is turned into a string for the service user ID.
         userInfo.userId = SaveMessage.getBean().getCustomerId()+""; // 用户ID

@@ -132,7 +132,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.oneSelector_tv.setText(secondsDTO.getNameValueStr());
                 // The raw value goes into the tag, while the text shows the display string from
                 // getNameValueStr().
-                holder.oneSelector_tv.setTag(""+secondsDTO.getNameValue());
+                holder.oneSelector_tv.setTag(nameValue);
                 holder.oneSelector_tv.setTextColor(ContextCompat.getColor(context,R.color.color_333333));
             }
             //是否要跳转到第三级别
@@ -150,7 +150,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.one_down_iv.setVisibility(View.VISIBLE);
                 holder.one_right_iv.setVisibility(View.GONE);
                 //设置标签流布局
-                holder.oneFlow_layout.setTagCheckedMode(1);
+                holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                 holder.oneFlow_layout.setLimitLineCount(10);
                 List<BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO> thirds = secondsDTO.getThirds();
                 BasicMsgFlowAdapter adapter = new BasicMsgFlowAdapter(context);
@@ -181,10 +181,10 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             // one ThirdsDTO as selected and clears the rest. The selection is
                             // stored in the beans, so it survives rebinding even though a new flow
                             // adapter is built on every bind.
-                            int i1 = selectedList.get(0);
-                            BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(i1);
+                            int selectedPos = selectedList.get(0);
+                            BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(selectedPos);
                             for (int i = 0; i < thirds.size(); i++) {
-                                if (i == i1) {
+                                if (i == selectedPos) {
                                     String nameValue = thirds.get(i).getValue();
                                     String nameValueStr = thirds.get(i).getValueStr();
                                     secondsDTO.setNameValue(nameValue);
@@ -358,7 +358,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.three_b_phone_et.setText(contactsPhone);
             }
             //设置标签流布局
-            holder.three_flowTag_layout.setTagCheckedMode(1);
+            holder.three_flowTag_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
             holder.three_flowTag_layout.setLimitLineCount(10);
             List<BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO> thirds = secondsDTO.getThirds();
             BasicMsgFlowAdapter basicMsgFlowAdapter = new BasicMsgFlowAdapter(context);
@@ -388,7 +388,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     if (selectedList != null && selectedList.size() > 0) {
-                        int i1 = selectedList.get(0);
+                        int selectedPos = selectedList.get(0);
                         // The marital status is read from the first row of the first group, and
                         // a null status is read as "null". Going by the toast texts,
                         // status "2" is unmarried, "1" married, "3" widowed and "4" divorced, and
@@ -398,7 +398,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                         if (secondsDTO.getParamKey().equals("emergencyType")) {
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds = firstsDTOList.get(0).getSeconds();
                             String maritalStatus = String.valueOf(seconds.get(0).getNameValue());
-                            String value = thirds.get(i1).getValue();
+                            String value = thirds.get(selectedPos).getValue();
                             //根据婚姻状态甄别能否选择配偶
                             if (maritalStatus.equals("2")) {
                                 if (value.equals("1")) {
@@ -431,10 +431,10 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             }
                         }
                         LogUtils.e("holder.oneFlow_layout==position=====" + position);
-                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(i1);
+                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(selectedPos);
                         //父模型
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == i1) {
+                            if (i == selectedPos) {
                                 String nameValue = thirds.get(i).getValue();
                                 String nameValueStr = thirds.get(i).getValueStr();
                                 secondsDTO.setNameValue(nameValue);
@@ -526,7 +526,7 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 holder.four_b_phone_et.setText(contactsPhone);
             }
             //设置标签流布局
-            holder.four_flowTag_layout.setTagCheckedMode(1);
+            holder.four_flowTag_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
             holder.four_flowTag_layout.setLimitLineCount(10);
             List<BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO> thirds = secondsDTO.getThirds();
             BasicMsgFlowAdapter basicMsgFlowAdapter = new BasicMsgFlowAdapter(context);
@@ -556,35 +556,35 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                 @Override
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     if (selectedList != null && selectedList.size() > 0) {
-                        int i1 = selectedList.get(0);
+                        int selectedPos = selectedList.get(0);
                         // Besides the spouse rule, which repeats type 5, this handler also reads
                         // firstsDTOList.get(2), so it expects at least three groups or it throws.
                         List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds = firstsDTOList.get(2).getSeconds();
                         if (secondsDTO.getParamKey().equals("emergencyType")) {
                             List<BasicMsgBean.FirstsDTO.SecondsDTO> seconds1 = firstsDTOList.get(0).getSeconds();
                             //查找婚姻状态
-                            String nameValue = String.valueOf(seconds1.get(0).getNameValue());
-                            String value = thirds.get(i1).getValue();
+                            String maritalStatus = String.valueOf(seconds1.get(0).getNameValue());
+                            String value = thirds.get(selectedPos).getValue();
                             //根据婚姻状态甄别能否选择配偶
-                            if (nameValue.equals("2")) {
+                            if (maritalStatus.equals("2")) {
                                 if (value.equals("1")) {
                                     ToastUtil.showToast("未婚状态亲属联系人不能选配偶");
                                     return;
                                 }
                             } else {
-                                if (nameValue.equals("1")) {
+                                if (maritalStatus.equals("1")) {
                                     if (!value.equals("1")) {
                                         ToastUtil.showToast("已婚状态亲属联系人只能选择配偶");
                                         return;
                                     }
                                 } else {
-                                    if (nameValue.equals("3")) {
+                                    if (maritalStatus.equals("3")) {
                                         if (value.equals("1")) {
                                             ToastUtil.showToast("丧偶状态亲属联系人不能选配偶");
                                             return;
                                         }
                                     } else {
-                                        if (nameValue.equals("4")) {
+                                        if (maritalStatus.equals("4")) {
                                             if (value.equals("1")) {
                                                 ToastUtil.showToast("离异状态亲属联系人不能选配偶");
                                                 return;
@@ -595,10 +595,10 @@ public class BasicSecondAdapter extends RecyclerView.Adapter<BasicSecondAdapter.
                             }
                         }
                         LogUtils.e("holder.oneFlow_layout==position=====" + position);
-                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(i1);
+                        BasicMsgBean.FirstsDTO.SecondsDTO.ThirdsDTO thirdsDTO = thirds.get(selectedPos);
                         //父模型
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == i1) {
+                            if (i == selectedPos) {
                                 String nameValue = thirds.get(i).getValue();
                                 String nameValueStr = thirds.get(i).getValueStr();
                                 secondsDTO.setNameValue(nameValue);

@@ -50,8 +50,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.common_supply_second_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override
@@ -85,7 +84,7 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                 List<CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean> thirds = secondsBean.getThirds();
 
                 // single-choice mode
-                holder.oneFlow_layout.setTagCheckedMode(1);
+                holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);
                 holder.oneFlow_layout.setLimitLineCount(100);
                 // A fresh flow adapter is made on every bind, so the tags always come from this
                 // row's thirds.
@@ -112,13 +111,13 @@ public class CommonSupplySecondAdapter extends  RecyclerView.Adapter<CommonSuppl
                             // Only the first index is read, which fits single-choice mode. A null
                             // or empty selection changes nothing.
                             if ( selectedList!=null && selectedList.size()>0){
-                                int intValue = selectedList.get(0);
-                                CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsDTO = thirds.get(intValue);
+                                int selectedPos = selectedList.get(0);
+                                CommonSupplyMsgBean.FirstsBean.SecondsBean.ThirdsBean thirdsDTO = thirds.get(selectedPos);
                                 // Marks exactly the chosen option selected and clears the rest. It
                                 // copies the chosen value and text into the row bean, so the next
                                 // bind shows them in the selector.
                                 for (int i = 0; i < thirds.size(); i++) {
-                                    if (i==intValue){
+                                    if (i==selectedPos){
                                         String value = thirds.get(i).getValue();
                                         String valueStr = thirds.get(i).getValueStr();
                                         secondsBean.setNameValue(value);

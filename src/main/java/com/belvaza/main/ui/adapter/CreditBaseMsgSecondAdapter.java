@@ -78,8 +78,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.api_credit_base_second_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @SuppressLint("SetTextI18n")
@@ -104,7 +103,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                 holder.oneFlow_layout.setVisibility(View.GONE);
                 holder.oneSelector_tv.setText(secondsDTO.getNameValueStr());
                 // The tag keeps the raw value as a String, while the text shows its label.
-                holder.oneSelector_tv.setTag("" + secondsDTO.getNameValue());
+                holder.oneSelector_tv.setTag(nameValue);
                 holder.oneSelector_tv.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else {
                 // With nothing chosen, the option list starts open so the user can pick at once.
@@ -114,7 +113,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             }
 
             holder.one_unit_tv.setText(secondsDTO.getUnit());
-            holder.oneFlow_layout.setTagCheckedMode(1);//这里设置单选
+            holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//这里设置单选
             holder.oneFlow_layout.setLimitLineCount(10);//最多显示
 
             List<CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean> thirds = secondsDTO.getThirds();
@@ -147,12 +146,12 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                 public void onItemSelect(FlowTagLayout parent, List<Integer> selectedList) {
                     // Single-check mode means only the first selected index is read.
                     if (selectedList != null && selectedList.size() > 0) {
-                        int selectItem = selectedList.get(0);
-                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectItem);
+                        int selectedPos = selectedList.get(0);
+                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectedPos);
                         // The selected flag is set on every option, so the flow adapter marks
                         // exactly one on its next redraw.
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == selectItem) {
+                            if (i == selectedPos) {
                                 String dictValue = thirds.get(i).getDictValue();
                                 String dictLabel = thirds.get(i).getDictLabel();
 
@@ -193,7 +192,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             if (!TextUtils.isEmpty(nameValue) && !nameValue.equals("null")) {
                 holder.twoFlow_layout.setVisibility(View.GONE);
                 holder.twoSelector_tv.setText(secondsDTO.getNameValueStr());
-                holder.twoSelector_tv.setTag("" + secondsDTO.getNameValue());
+                holder.twoSelector_tv.setTag(nameValue);
                 holder.twoSelector_tv.setTextColor(ContextCompat.getColor(context, R.color.color_333333));
             } else {
                 holder.twoSelector_tv.setText("请选择");
@@ -202,7 +201,7 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
             }
 
             holder.two_unit_tv.setText(secondsDTO.getUnit());
-            holder.twoFlow_layout.setTagCheckedMode(1);//这里设置单选
+            holder.twoFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//这里设置单选
             holder.twoFlow_layout.setLimitLineCount(10);//最多显示
 
             List<CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean> thirds = secondsDTO.getThirds();
@@ -230,14 +229,14 @@ public class CreditBaseMsgSecondAdapter extends RecyclerView.Adapter<CreditBaseM
                     if (selectedList != null && selectedList.size() > 0) {
                         // Stays 1 unless this row's paramKey is professionalIdentity.
                         int sign = 1;
-                        int selectItem = selectedList.get(0);
-                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectItem);
+                        int selectedPos = selectedList.get(0);
+                        CreditBaseMsgBean.FirstsBean.SecondsBean.ThirdsBean select = thirds.get(selectedPos);
 
                         // getParamKey() must not be null here, or the equals call below throws.
                         String nameParamKey = secondsDTO.getParamKey();
 
                         for (int i = 0; i < thirds.size(); i++) {
-                            if (i == selectItem) {
+                            if (i == selectedPos) {
                                 String dictValue = thirds.get(i).getDictValue();
                                 String dictLabel = thirds.get(i).getDictLabel();
 

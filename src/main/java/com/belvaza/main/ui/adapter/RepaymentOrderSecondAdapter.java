@@ -47,8 +47,7 @@ public class RepaymentOrderSecondAdapter extends RecyclerView.Adapter<RepaymentO
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.repayment_order_item_two, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override
@@ -80,7 +79,7 @@ public class RepaymentOrderSecondAdapter extends RecyclerView.Adapter<RepaymentO
                 holder.actualRepaymentAmount_layout.setVisibility(View.VISIBLE);
                 // The received string is shown rather than the parsed double, so its formatting is
                 // kept as is.
-                holder.actualRepaymentAmount_tv.setText(actualRepaymentAmount + "");
+                holder.actualRepaymentAmount_tv.setText(actualRepaymentAmount);
             }else {
                 holder.actualRepaymentAmount_layout.setVisibility(View.GONE);
             }

@@ -67,8 +67,7 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
     @Override
     public MyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.supply_first_item, null);
-        MyHolder holder = new MyHolder(view);
-        return holder;
+        return new MyHolder(view);
     }
 
     @Override
@@ -113,7 +112,7 @@ public class SupplyFirstAdapter extends RecyclerView.Adapter<SupplyFirstAdapter.
         if (optionsType==1){
             final List<ApiOptionsBean.ItemsBean> items = apiOptionsBean.getItems();
 
-            holder.oneFlow_layout.setTagCheckedMode(1);//单选还是多选
+            holder.oneFlow_layout.setTagCheckedMode(FlowTagLayout.FLOW_TAG_CHECKED_SINGLE);//单选还是多选
             holder.oneFlow_layout.setLimitLineCount(10);
 
             // A new tag adapter is made on every bind, so nothing from a recycled row's earlier

@@ -1,5 +1,6 @@
 package com.belvaza.main.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -320,8 +321,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * has been replaced.
      */
     private void refreshHomeTopStatus() {
-        boolean real = CertificationHelpUtils.ActiveQuota();
-        if (real) {
+        boolean quotaActive = CertificationHelpUtils.ActiveQuota();
+        if (quotaActive) {
             iHomePresenter.doExposureList(getActivity());
             iHomePresenter.doRejectionRecord(getActivity());
             home_top_view_layout.setVisibility(View.VISIBLE);
@@ -366,16 +367,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void SecurePhone(String phone) {
 
-        String customerPhone;
+        String phoneLine;
         if (!TextUtils.isEmpty(phone)) {
-            customerPhone = "<font color='#FFFFFF'>请认准唯一官方客服电话 " + phone + " </font>";
+            phoneLine = "<font color='#FFFFFF'>请认准唯一官方客服电话 " + phone + " </font>";
         } else {
-            customerPhone = "";
+            phoneLine = "";
         }
         String text = "<font color='#FFFFFF'>" + "星河信贷平台不向用户收取服务费，如有收到以星河信贷的名义征收服务费的电话或短信，" + "</font>"
                 + "<font color='#FFFFFF'>" + "请务必保护好个人信息及财产信息，谨防被骗。" + "</font>" + "<br/>"
                 + "<font color='#FFFFFF'>" + "我们不会主动索要用户账号、加微信、更不会要求私下转账，" + "</font>"
-                + customerPhone;
+                + phoneLine;
         safe_tv.setText(Html.fromHtml(text));
     }
 
@@ -419,7 +420,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. Only the returned name is shown. CommonHttpUtils keeps
         // whatever city it had.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 if (requestCode == Constant.proRequest) {
                     int cityID = data.getIntExtra("id", 0);
@@ -561,7 +562,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (null != fastLoanList && fastLoanList.size() > 0) {
             recommend_layout.setVisibility(View.GONE);
             limit = total;
-            homeRecommendAdapter.setData(getDataLimit8(fastLoanList));
+            homeRecommendAdapter.setData(getDataLimit15(fastLoanList));
         } else {
             // With no recommended products, the cached lists in SaveSpeedLoanData2 are emptied
             // too.
@@ -583,7 +584,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Caps the list at 15 items. For example, 20 items return a new list of the first 15. Lists of
      * 15 or fewer are returned as the same instance, not a copy.
      */
-    private List<SpeedLoanBean> getDataLimit8(List<SpeedLoanBean> loanList) {
+    private List<SpeedLoanBean> getDataLimit15(List<SpeedLoanBean> loanList) {
         List<SpeedLoanBean> data = new ArrayList<>();
         int max = 15;
         if (loanList.size() > max) {
@@ -648,11 +649,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     private void year_rate_start(BigDecimal dailyInterestRate, TextView year_rate_tv) {
 
         //①先算日化利率 x 365天 x 100%
-        BigDecimal y = dailyInterestRate.multiply(new BigDecimal("36500"));
-        String y2 = StringUtils.DecimalFormat(y);
-        String y3 = "年化利率" + y2 + "%";
-        BigDecimal z = new BigDecimal(10000).multiply(dailyInterestRate);
-        verify_pass_year_rate_tv2.setText(y3+"-24%");
+        BigDecimal yearRatePercent = dailyInterestRate.multiply(new BigDecimal("36500"));
+        String yearRateStr = StringUtils.DecimalFormat(yearRatePercent);
+        String yearRateText = "年化利率" + yearRateStr + "%";
+        verify_pass_year_rate_tv2.setText(yearRateText+"-24%");
     }
     /**
      * The header turns white only when one scroll event moves down by more than 10 px. It switches
@@ -680,13 +680,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * The item is read from iconList by position before the id is checked, so position must be
+     * The item is read from iconList by position before the iconKey is checked, so position must be
      * within iconList.
      */
     class OnHomeIconItemClick implements HomeIconAdapter.OnItemClickListener {
 
         @Override
-        public void onItemClick(View view, String id, int position) {
+        public void onItemClick(View view, String iconKey, int position) {
 
             if (canClick()) {
                 return;
@@ -695,9 +695,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 GetIconResp.DataDTO dataDTO = iconList.get(position);
                 String url = dataDTO.getUrl();
                 String title = dataDTO.getTitle();
-                // Id "4" opens the current top product, and id "35" opens the audit page. Both
+                // iconKey "4" opens the current top product, and iconKey "35" opens the audit page. Both
                 // return before the WebView path.
-                if (id.equals("4")) {
+                if (iconKey.equals("4")) {
                     SpeedLoanBean homeTopViewBean = RandomDateUtil2.getHomeTopViewBean();
                     if (null == homeTopViewBean) {
                         ToastUtil.showToast("当前无匹配的产品");
@@ -709,11 +709,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                         }, homeTopViewBean, "");
                     }
                     return;
-                } else if (id.equals("35")) {
+                } else if (iconKey.equals("35")) {
                     AuditActivity.openActivity(getActivity(), false);
                     return;
                 }
-                // All other ids open the icon url with the saved token appended as a query
+                // All other iconKeys open the icon url with the saved token appended as a query
                 // parameter.
                 String token = SpUtil.getInstance().getStringValue("token");
                 WebViewActivity.openActivity(getActivity(), title, url + "?token=" + token, 102);
@@ -727,7 +727,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     class OnWithdrawItemClick implements HomeWithdrawAdapter.OnItemClickListener {
 
         @Override
-        public void onItemClick(int position, String tag) {
+        public void onItemClick(int position, String orderNo) {
             SpeedLoanBean speedLoanBean = exposureList.get(position);
             // WithdrawProductClick sets id from productId again, so this line and that one must
             // agree.

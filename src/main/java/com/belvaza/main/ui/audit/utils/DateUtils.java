@@ -12,8 +12,7 @@ public class DateUtils {
         // parses.
         long time = System.currentTimeMillis();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String d = format.format(new Date(time));
-        return d;
+        return format.format(new Date(time));
     }
 
     /**
@@ -21,8 +20,7 @@ public class DateUtils {
      */
     public static int getYear() {
         Calendar date = Calendar.getInstance();
-        int year = date.get(Calendar.YEAR);
-        return year;
+        return date.get(Calendar.YEAR);
     }
 
     /**
@@ -31,21 +29,20 @@ public class DateUtils {
     public static int getMonth() {
         Calendar date = Calendar.getInstance();
         // Calendar.MONTH counts from 0, so January gives 1 here.
-        int month = date.get(Calendar.MONTH) + 1;
-        return month;
+        return date.get(Calendar.MONTH) + 1;
     }
 
     /**
      * 获取当前日期往后 N 个月的日期，格式 yyyy/MM/dd
      */
-    public static String getLastMonthDate(int month) {
+    public static String getLastMonthDate(int monthsAhead) {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // Calendar clamps the day, so one month after the 31st of January gives the last day of
         // February. A negative value goes back in time.
-        calendar.add(Calendar.MONTH, month);
+        calendar.add(Calendar.MONTH, monthsAhead);
         return sdf.format(calendar.getTime());
     }
 }
