@@ -10,11 +10,11 @@ import com.belvaza.main.views.IBindCardView;
  */
 public interface IBindCardModel {
     //获取绑定的银行卡信息
-    void getApiCardInfo(Context context, String aliOrderNo, IBindCardView iBindCardView);
+    void getApiCardInfo(Context context, String cardNum, IBindCardView iBindCardView);
 
     //获取短信验证码
-    void postApiSmsCode(Context context, String aliOrderNo, String bankCardNo,String phoneNumber, String productId, IBindCardView iBindCardView);
+    void postApiSmsCode(Context context, String productId, String mobile,String cardNum, String orderNum, IBindCardView iBindCardView);
 
     //绑定银行卡
-    void postApiBind(Context context, String aliOrderNo,String bankCardNo,String phoneNumber,String code,String productId, IBindCardView iBindCardView);
+    void postApiBind(Context context, String productId,String mobile,String cardNum,String verCode,String orderNum, IBindCardView iBindCardView);
 }

@@ -6,10 +6,10 @@ public interface IBindCardPresenter {
 
     void doApiCardInfo(Context context, String bankCardNo);
 
-    void doApiSmsCode(Context context, String bankCode, String bankCardNo, String linkPhone, String userId);
+    void doApiSmsCode(Context context, String productId, String mobile, String cardNo, String orderNo);
 
     /**
-     * Arguments are positional: parame1, card number, phone, parame, then code.
+     * Arguments are positional: productId, mobile, cardNo, smsCode, then orderNo.
      */
-    void doApiBind(Context context, String parame1, String bankCardNo, String linkPhone, String parame,String code);
+    void doApiBind(Context context, String productId, String mobile, String cardNo, String smsCode,String orderNo);
 }
