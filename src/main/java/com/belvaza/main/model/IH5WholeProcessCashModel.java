@@ -10,24 +10,24 @@ import com.belvaza.main.views.IH5WholeProcessCashView;
  */
 public interface IH5WholeProcessCashModel {
     //提款页
-    void getCashOutConfig(Context context, String productId,IH5WholeProcessCashView iH5WholeProcessCashView);
+    void getCashOutConfig(Context context, String orderNo,IH5WholeProcessCashView iH5WholeProcessCashView);
 
     //试算
-    void getApiTrail(Context context,String productId,String loanAmount,String periodCount,String cardId,IH5WholeProcessCashView iH5WholeProcessCashView);
+    void getApiTrail(Context context,String orderNo,String loanPeriod,String money,String type,IH5WholeProcessCashView iH5WholeProcessCashView);
 
     //获取协议
-    void getApiProtocol(Context context,String protocolsCode,IH5WholeProcessCashView iH5WholeProcessCashView);
+    void getApiProtocol(Context context,String orderNo,IH5WholeProcessCashView iH5WholeProcessCashView);
 
     //获取姓名和身份证号
-    void getApiAccount(Context context,String cardId,IH5WholeProcessCashView iH5WholeProcessCashView);
+    void getApiAccount(Context context,String orderNo,IH5WholeProcessCashView iH5WholeProcessCashView);
 
     /**
      * 借款签约短信
      *
      * @param context
      */
-    void getApiSign(Context context,String cardId,IH5WholeProcessCashView iH5WholeProcessCashView);
+    void getApiSign(Context context,String orderNo,IH5WholeProcessCashView iH5WholeProcessCashView);
 
     //申请不并处理
-    void postApiConfirm(Context context,String verificationCode,String phoneNumber,String productId,String periodCount,IH5WholeProcessCashView iH5WholeProcessCashView);
+    void postApiConfirm(Context context,String marketId,String applyPeriodNum,String applyAmount,String orderNo,IH5WholeProcessCashView iH5WholeProcessCashView);
 }

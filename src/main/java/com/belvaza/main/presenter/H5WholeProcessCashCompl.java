@@ -20,36 +20,36 @@ public class H5WholeProcessCashCompl implements IH5WholeProcessCashPresenter {
     }
 
     @Override
-    public void doCashOutConfig(Context context, String applyNumber) {
-        ih5WholeProcessCashModel.getCashOutConfig(context,applyNumber,ih5WholeProcessCashView);
+    public void doCashOutConfig(Context context, String orderNo) {
+        ih5WholeProcessCashModel.getCashOutConfig(context,orderNo,ih5WholeProcessCashView);
     }
 
     /**
-     * Arguments are matched by position. The interface names them url, newPersonGroup, productId,
-     * iMEI; this class uses them as applyNumber, apiMarkets, apiChainUrl, productLoanUrl.
+     * Arguments are matched by position: order number, loan period, money, then the type the
+     * caller passes ("initData" or "onClick").
      */
     @Override
-    public void doApiTrail(Context context, String applyNumber, String apiMarkets, String apiChainUrl, String productLoanUrl) {
-        ih5WholeProcessCashModel.getApiTrail(context,applyNumber,apiMarkets,apiChainUrl,productLoanUrl,ih5WholeProcessCashView);
+    public void doApiTrail(Context context, String orderNo, String loanPeriod, String money, String type) {
+        ih5WholeProcessCashModel.getApiTrail(context,orderNo,loanPeriod,money,type,ih5WholeProcessCashView);
     }
 
     @Override
-    public void doApiAccount(Context context, String applyNumber) {
-        ih5WholeProcessCashModel.getApiAccount(context,applyNumber,ih5WholeProcessCashView);
+    public void doApiAccount(Context context, String orderNo) {
+        ih5WholeProcessCashModel.getApiAccount(context,orderNo,ih5WholeProcessCashView);
     }
 
     @Override
-    public void doApiSign(Context context, String applyNumber) {
-        ih5WholeProcessCashModel.getApiSign(context,applyNumber,ih5WholeProcessCashView);
+    public void doApiSign(Context context, String orderNo) {
+        ih5WholeProcessCashModel.getApiSign(context,orderNo,ih5WholeProcessCashView);
     }
 
     @Override
-    public void doApiProtocol(Context context, String apiChainUrl) {
-        ih5WholeProcessCashModel.getApiProtocol(context,apiChainUrl,ih5WholeProcessCashView);
+    public void doApiProtocol(Context context, String orderNo) {
+        ih5WholeProcessCashModel.getApiProtocol(context,orderNo,ih5WholeProcessCashView);
     }
 
     @Override
-    public void doApiConfirm(Context context, String personId, String signInfo, String applyMarkets, String applyNumber) {
-        ih5WholeProcessCashModel.postApiConfirm(context,personId,signInfo,applyMarkets,applyNumber,ih5WholeProcessCashView);
+    public void doApiConfirm(Context context, String marketId, String applyPeriodNum, String applyAmount, String orderNo) {
+        ih5WholeProcessCashModel.postApiConfirm(context,marketId,applyPeriodNum,applyAmount,orderNo,ih5WholeProcessCashView);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 public interface IH5WholeProcessCashPresenter {
     /**
-     * H5WholeProcessCashCompl treats this argument as applyNumber; only its position matters.
+     * The argument is the loan's order number.
      */
-    void doCashOutConfig(Context context, String iMEI);
+    void doCashOutConfig(Context context, String orderNo);
 
-    void doApiTrail(Context context, String url, String newPersonGroup,String productId, String iMEI);
+    void doApiTrail(Context context, String orderNo, String loanPeriod,String money, String type);
 
-    void doApiAccount(Context context, String productLoanUrl);
+    void doApiAccount(Context context, String orderNo);
 
-    void doApiSign(Context context, String applyNumber);
+    void doApiSign(Context context, String orderNo);
 
-    void doApiProtocol(Context context, String signInfo);
+    void doApiProtocol(Context context, String orderNo);
 
-    void doApiConfirm(Context context, String productId, String s, String orderNo,String url);
+    void doApiConfirm(Context context, String marketId, String applyPeriodNum, String applyAmount,String orderNo);
 }
