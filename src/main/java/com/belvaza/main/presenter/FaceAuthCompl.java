@@ -106,8 +106,8 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     }
 
     @Override
-    public void doLivingCount(Context context, String code, String errorCode) {
-        iFaceAuthModel.livingCount(context,code,errorCode,iFaceAuthView);
+    public void doLivingCount(Context context, String code, String errorMsg) {
+        iFaceAuthModel.livingCount(context,code,errorMsg,iFaceAuthView);
     }
 
     @Override
@@ -116,8 +116,8 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     }
 
     @Override
-    public void doAddIdCard(Context context, int id, int userId, int productId, FaceResultBean resultBean, SpeedLoanBean dataDTO) {
-        iFaceAuthModel.addIdCard(context,id,userId,productId,resultBean,dataDTO,iFaceAuthView);
+    public void doAddIdCard(Context context, int reverseUploadId, int frontUploadId, int humanFace, FaceResultBean faceResultBean, SpeedLoanBean productDetails) {
+        iFaceAuthModel.addIdCard(context,reverseUploadId,frontUploadId,humanFace,faceResultBean,productDetails,iFaceAuthView);
     }
 
     @Override
@@ -126,12 +126,12 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     }
 
     @Override
-    public void doUploadFacePhoto_chuangLan(Context context, File faceFile_chuangnLan) {
-        iFaceAuthModel.uploadFacePhoto_chuangLan(context,faceFile_chuangnLan,iFaceAuthView);
+    public void doUploadFacePhoto_chuangLan(Context context, File faceFile) {
+        iFaceAuthModel.uploadFacePhoto_chuangLan(context,faceFile,iFaceAuthView);
     }
 
     @Override
-    public void doCheckIdCard_chuangLan(Context context, int userId, String apiMark, String filePath) {
-        iFaceAuthModel.getCheckIdCard_chuangLan(context,userId,apiMark,filePath,iFaceAuthView);
+    public void doCheckIdCard_chuangLan(Context context, int humanFace, String idCard, String realName) {
+        iFaceAuthModel.getCheckIdCard_chuangLan(context,humanFace,idCard,realName,iFaceAuthView);
     }
 }

@@ -13,21 +13,20 @@ public interface IFaceAuthPresenter {
     /**
      * FaceAuthCompl may show permission dialogs before any request is made.
      */
-    void doGetBizToken(Context context, String name, String code, String sign);
+    void doGetBizToken(Context context, String userName, String userIDCard, String sign);
 
     /**
-     * Bound by position: FaceAuthCompl names these code and errorCode and forwards them in this
-     * order.
+     * The liveness failure code and its message, forwarded in this order as code and errorMsg.
      */
-    void doLivingCount(Context context, String id, String cardNum);
+    void doLivingCount(Context context, String code, String errorMsg);
 
     void doUploadSystem(Context context, String path);
 
-    void doAddIdCard(Context context, int id, int userId, int productId, FaceResultBean resultBean,SpeedLoanBean dataDTO);
+    void doAddIdCard(Context context, int reverseUploadId, int frontUploadId, int humanFace, FaceResultBean faceResultBean,SpeedLoanBean productDetails);
 
     void doCheckLiving(Context context, String certifyId);
 
-    void doUploadFacePhoto_chuangLan(Context context, File mMultiplexing);
+    void doUploadFacePhoto_chuangLan(Context context, File faceFile);
 
-    void doCheckIdCard_chuangLan(Context context, int userId, String apiMark, String filePath);
+    void doCheckIdCard_chuangLan(Context context, int humanFace, String idCard, String realName);
 }
