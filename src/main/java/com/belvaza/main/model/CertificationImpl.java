@@ -120,8 +120,8 @@ public class CertificationImpl implements ICertificationModel {
     /**
      * 判断是否有上传头像
      */
-    private boolean HeadIsEmpty(String headUrl) {
-        if (TextUtils.isEmpty(headUrl)) {
+    private boolean HeadIsEmpty(String path) {
+        if (TextUtils.isEmpty(path)) {
             ToastUtil.showToast("图片不合格，请重新上传");
             return true;
         }
@@ -131,12 +131,12 @@ public class CertificationImpl implements ICertificationModel {
     /**
      * 判断身份证是否有上传
      */
-    private boolean IdCardIsEmpty(int id1, int id2) {
-        if (id1 == 0) {
+    private boolean IdCardIsEmpty(int headId, int badgeId) {
+        if (headId == 0) {
             ToastUtil.showToast("请上传人像面");
             return true;
         }
-        if (id2 == 0) {
+        if (badgeId == 0) {
             ToastUtil.showToast("请上传国徽面");
             return true;
         }

@@ -14,8 +14,8 @@ public interface ICertificationModel {
     void getCheckChoice(Context context, ICertificationView iCertificationView);
 
     //调用系统相机裁剪
-    void uploadSystem(Context context, String fileName,int type, ICertificationView iCertificationView);
+    void uploadSystem(Context context, String path,int type, ICertificationView iCertificationView);
 
     //上传身份证
-    void submitIdCard(Context context,int line,int status,String flag,ICertificationView iCertificationView);
+    void submitIdCard(Context context,int headId,int badgeId,String liveType,ICertificationView iCertificationView);
 }

@@ -24,19 +24,19 @@ public class CertificationCompl implements ICertificationPresenter {
     }
 
     /**
-     * number goes to the model unchanged together with the upload URL.
+     * type goes to the model unchanged together with the file path.
      */
     @Override
-    public void doUploadSystem(Context context, String url,int number) {
-        iCertificationModel.uploadSystem(context,url,number,iCertificationView);
+    public void doUploadSystem(Context context, String path,int type) {
+        iCertificationModel.uploadSystem(context,path,type,iCertificationView);
     }
 
     /**
-     * The two entity ids and the live video are sent together in a single submit call.
+     * The two side ids and the live type are sent together in a single submit call.
      */
     @Override
-    public void doIdCardAuthentication(Context context, int firstEntityId, int secondEntityId, String liveVideo) {
-        iCertificationModel.submitIdCard(context,firstEntityId,secondEntityId,liveVideo,iCertificationView);
+    public void doIdCardAuthentication(Context context, int headId, int badgeId, String liveType) {
+        iCertificationModel.submitIdCard(context,headId,badgeId,liveType,iCertificationView);
     }
 
 }

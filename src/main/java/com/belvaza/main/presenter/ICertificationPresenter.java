@@ -4,11 +4,11 @@ import android.content.Context;
 
 public interface ICertificationPresenter {
     /**
-     * productId is a String here, while id and userId are ints.
+     * liveType is a String here, while headId and badgeId are ints.
      */
-    void doIdCardAuthentication(Context context, int id, int userId, String productId);
+    void doIdCardAuthentication(Context context, int headId, int badgeId, String liveType);
 
-    void doUploadSystem(Context context, String path, int userId);
+    void doUploadSystem(Context context, String path, int type);
 
     void doCheckChoice(Context context);
 }
