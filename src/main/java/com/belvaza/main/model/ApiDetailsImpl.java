@@ -32,9 +32,9 @@ public class ApiDetailsImpl implements IApiDetailsModel {
      * it.
      */
     @Override
-    public void getDynamicProtocol(Context context, String productId, String block, IApiDetailsView iApiDetailsView) {
+    public void getDynamicProtocol(Context context, String productId, String dynamicAgreement, IApiDetailsView iApiDetailsView) {
         iApiDetailsView.OnProgressShow();
-        MainHttpUtils.get_dynamic_protocol(productId, block, new HttpCallback() {
+        MainHttpUtils.get_dynamic_protocol(productId, dynamicAgreement, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object info) {
                 iApiDetailsView.OnProgressHide();

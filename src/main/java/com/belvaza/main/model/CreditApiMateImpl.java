@@ -24,9 +24,9 @@ public class CreditApiMateImpl implements ICreditApiMateModel {
      * 获取产品动态协议
      */
     @Override
-    public void getDynamicProtocol(Context context, String productId, String sourceType, final ICreditApiMateView iCreditApiMateView) {
+    public void getDynamicProtocol(Context context, String productId, String dynamicAgreement, final ICreditApiMateView iCreditApiMateView) {
         iCreditApiMateView.OnProgressShow();
-        MainHttpUtils.get_dynamic_protocol(productId, sourceType, new HttpCallback() {
+        MainHttpUtils.get_dynamic_protocol(productId, dynamicAgreement, new HttpCallback() {
             @Override
             public void onError() {
                 iCreditApiMateView.OnProgressHide();

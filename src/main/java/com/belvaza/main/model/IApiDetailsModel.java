@@ -11,6 +11,6 @@ public interface IApiDetailsModel {
     void getUserInfo(Context context, IApiDetailsView iApiDetailsView);
     void getApiBankAuth(Context context, String orderNo, IApiDetailsView iApiDetailsView);
     void getSupplementInfo(Context context, String orderNo, IApiDetailsView iApiDetailsView);
-    void getDynamicProtocol(Context context, String orderNo, String recipientId, IApiDetailsView iApiDetailsView);
+    void getDynamicProtocol(Context context, String productId, String dynamicAgreement, IApiDetailsView iApiDetailsView);
     void getApiBatchProduct(Context context, String orderNo, IApiDetailsView iApiDetailsView);
 }

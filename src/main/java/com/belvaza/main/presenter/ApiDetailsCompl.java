@@ -22,8 +22,8 @@ public class ApiDetailsCompl implements IApiDetailsPresenter {
     }
 
     @Override
-    public void doDynamicProtocol(Context context, String id, String url) {
-        iApiDetailsModel.getDynamicProtocol(context, id, url, iApiDetailsView);
+    public void doDynamicProtocol(Context context, String productId, String dynamicAgreement) {
+        iApiDetailsModel.getDynamicProtocol(context, productId, dynamicAgreement, iApiDetailsView);
     }
 
     @Override

@@ -9,7 +9,7 @@ public interface IApiDetailsPresenter {
     void doApiBankAuth(Context context, String applyNumber);
     void doSupplementInfo(Context context, String applyNumber);
     /**
-     * Takes a URL then a title, the same shape as the other doDynamicProtocol methods.
+     * Takes a product id then the product's dynamic agreement, the same shape as the other doDynamicProtocol methods.
      */
-    void doDynamicProtocol(Context context, String url, String title);
+    void doDynamicProtocol(Context context, String productId, String dynamicAgreement);
 }

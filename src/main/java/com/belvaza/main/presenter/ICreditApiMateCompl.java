@@ -7,7 +7,7 @@ import com.belvaza.main.model.ICreditApiMateModel;
 import com.belvaza.main.views.ICreditApiMateView;
 
 /**
- * Presenter holding a CreditApiMateImpl. Its only call forwards the URL and title unchanged,
+ * Presenter holding a CreditApiMateImpl. Its only call forwards the product id and dynamic agreement unchanged,
  * together with the view.
  */
 public class ICreditApiMateCompl implements ICreditApiMatePresenter {
@@ -20,7 +20,7 @@ public class ICreditApiMateCompl implements ICreditApiMatePresenter {
     }
 
     @Override
-    public void doDynamicProtocol(Context context, String url, String title) {
-        iCreditApiMateModel.getDynamicProtocol(context,url,title,iCreditApiMateView);
+    public void doDynamicProtocol(Context context, String productId, String dynamicAgreement) {
+        iCreditApiMateModel.getDynamicProtocol(context,productId,dynamicAgreement,iCreditApiMateView);
     }
 }

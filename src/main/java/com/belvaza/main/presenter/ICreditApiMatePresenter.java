@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface ICreditApiMatePresenter {
     /**
-     * Takes a URL, then a title; ICreditApiMateCompl forwards both untouched.
+     * Takes a product id, then the product's dynamic agreement; ICreditApiMateCompl forwards both untouched.
      */
-    void doDynamicProtocol(Context context, String url, String title);
+    void doDynamicProtocol(Context context, String productId, String dynamicAgreement);
 }

@@ -7,7 +7,7 @@ import com.belvaza.main.model.LianDengImpl;
 import com.belvaza.main.views.ILianDengView;
 
 /**
- * Presenter owning a LianDengImpl. It forwards the protocol URL and title to the model together
+ * Presenter owning a LianDengImpl. It forwards the product id and dynamic agreement to the model together
  * with the view.
  */
 public class ILianDengCompl implements ILianDengPresenter {
@@ -20,7 +20,7 @@ public class ILianDengCompl implements ILianDengPresenter {
     }
 
     @Override
-    public void doDynamicProtocol(Context context, String url, String title) {
-        iLianDengModel.getDynamicProtocol(context,url,title,iLianDengView);
+    public void doDynamicProtocol(Context context, String productId, String dynamicAgreement) {
+        iLianDengModel.getDynamicProtocol(context,productId,dynamicAgreement,iLianDengView);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface ILianDengPresenter {
     /**
-     * Same shape as ICreditApiMatePresenter.doDynamicProtocol: a URL, then a title.
+     * Same shape as ICreditApiMatePresenter.doDynamicProtocol: a product id, then the dynamic agreement.
      */
-    void doDynamicProtocol(Context context, String url, String title);
+    void doDynamicProtocol(Context context, String productId, String dynamicAgreement);
 }
