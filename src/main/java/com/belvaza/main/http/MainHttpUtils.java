@@ -803,13 +803,13 @@ public class MainHttpUtils {
     }
 
     /**
-     * This calls getLoanableProduct with the id sent as productId. getLoanAbleProduct above uses
+     * This calls getLoanableProduct with the product id sent as productId. getLoanAbleProduct above uses
      * the different path getLoanableProductApplyFor.
      */
-    public static void getApiFailNextApplyDate(String id, HttpCallback callback) {
+    public static void getApiFailNextApplyDate(String productId, HttpCallback callback) {
         HttpClient.getInstance()
                 .get("/app/mainstream/process/getLoanableProduct", "")
-                .params("productId", id)
+                .params("productId", productId)
                 .execute(callback);
     }
 

@@ -9,8 +9,8 @@ import com.belvaza.main.views.IApiDetailsView;
  */
 public interface IApiDetailsModel {
     void getUserInfo(Context context, IApiDetailsView iApiDetailsView);
-    void getApiBankAuth(Context context, String orderNo, IApiDetailsView iApiDetailsView);
-    void getSupplementInfo(Context context, String orderNo, IApiDetailsView iApiDetailsView);
+    void getApiBankAuth(Context context, String productId, IApiDetailsView iApiDetailsView);
+    void getSupplementInfo(Context context, String productId, IApiDetailsView iApiDetailsView);
     void getDynamicProtocol(Context context, String productId, String dynamicAgreement, IApiDetailsView iApiDetailsView);
-    void getApiBatchProduct(Context context, String orderNo, IApiDetailsView iApiDetailsView);
+    void getApiBatchProduct(Context context, String productId, IApiDetailsView iApiDetailsView);
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.belvaza.main.views.IBankCardListView;
 
 /**
- * Loads the product bank card list for type into the view.
+ * Loads the product bank card list for productId into the view.
  */
 public interface IBankCardListModel {
-    void getProductBankCardList(Context context, String type, IBankCardListView iBankCardListView);
+    void getProductBankCardList(Context context, String productId, IBankCardListView iBankCardListView);
 }

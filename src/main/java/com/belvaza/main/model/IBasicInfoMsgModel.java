@@ -12,5 +12,5 @@ import java.util.List;
  */
 public interface IBasicInfoMsgModel {
     void getBasicInfoMsg(Context context, IBasicInfoMsgView iBasicInfoMsgView);
-    void addBasicInfoMsg(Context context, List<BasicMsgBean.FirstsDTO> firstsList, int phoneStatus, IBasicInfoMsgView iBasicInfoMsgView);
+    void addBasicInfoMsg(Context context, List<BasicMsgBean.FirstsDTO> firstsList, int productId, IBasicInfoMsgView iBasicInfoMsgView);
 }

@@ -32,17 +32,17 @@ public class ApiDetailsCompl implements IApiDetailsPresenter {
     }
 
     @Override
-    public void doSupplementInfo(Context context, String id) {
-        iApiDetailsModel.getSupplementInfo(context, id, iApiDetailsView);
+    public void doSupplementInfo(Context context, String productId) {
+        iApiDetailsModel.getSupplementInfo(context, productId, iApiDetailsView);
     }
 
     @Override
-    public void doApiBankAuth(Context context, String id) {
-        iApiDetailsModel.getApiBankAuth(context, id, iApiDetailsView);
+    public void doApiBankAuth(Context context, String productId) {
+        iApiDetailsModel.getApiBankAuth(context, productId, iApiDetailsView);
     }
 
     @Override
-    public void doApiBatchProduct(Context context, String id) {
-        iApiDetailsModel.getApiBatchProduct(context, id, iApiDetailsView);
+    public void doApiBatchProduct(Context context, String productId) {
+        iApiDetailsModel.getApiBatchProduct(context, productId, iApiDetailsView);
     }
 }

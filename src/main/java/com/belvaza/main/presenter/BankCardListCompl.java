@@ -7,7 +7,7 @@ import com.belvaza.main.model.IBankCardListModel;
 import com.belvaza.main.views.IBankCardListView;
 
 /**
- * Presenter that forwards the bank card list request for one order id to BankCardListImpl, with
+ * Presenter that forwards the bank card list request for one product id to BankCardListImpl, with
  * the view that receives the results.
  */
 public class BankCardListCompl implements IBankCardListPresenter {
@@ -22,7 +22,7 @@ public class BankCardListCompl implements IBankCardListPresenter {
     }
 
     @Override
-    public void doProductBankCardList(Context context, String orderId) {
-        iBankCardListModel.getProductBankCardList(context,orderId,iBankCardListView);
+    public void doProductBankCardList(Context context, String productId) {
+        iBankCardListModel.getProductBankCardList(context,productId,iBankCardListView);
     }
 }

@@ -28,11 +28,11 @@ public class BasicInfoMsgCompl implements IBasicInfoMsgPresenter {
     }
 
     /**
-     * The filled-in first-level entries and the order id reach the model unchanged. Results return
+     * The filled-in first-level entries and the product id reach the model unchanged. Results return
      * to the view given at construction.
      */
     @Override
-    public void doAddBasicInfo(Context context, List<BasicMsgBean.FirstsDTO> firstsDTOS, int orderId) {
-        iBasicInfoMsgModel.addBasicInfoMsg(context,firstsDTOS,orderId,iBasicInfoMsgView);
+    public void doAddBasicInfo(Context context, List<BasicMsgBean.FirstsDTO> firstsDTOS, int productId) {
+        iBasicInfoMsgModel.addBasicInfoMsg(context,firstsDTOS,productId,iBasicInfoMsgView);
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 public interface IApiDetailsPresenter {
 
     void doUserInfo(Context context);
-    void doApiBatchProduct(Context context, String applyNumber);
-    void doApiBankAuth(Context context, String applyNumber);
-    void doSupplementInfo(Context context, String applyNumber);
+    void doApiBatchProduct(Context context, String productId);
+    void doApiBankAuth(Context context, String productId);
+    void doSupplementInfo(Context context, String productId);
     /**
      * Takes a product id then the product's dynamic agreement, the same shape as the other doDynamicProtocol methods.
      */

@@ -10,7 +10,7 @@ public interface IBasicInfoMsgPresenter {
     void doGetBasicInformation(Context context);
 
     /**
-     * Submits the edited entry list together with an int id in one call.
+     * Submits the edited entry list together with the int product id in one call.
      */
-    void doAddBasicInfo(Context context, List<BasicMsgBean.FirstsDTO> data, int id);
+    void doAddBasicInfo(Context context, List<BasicMsgBean.FirstsDTO> data, int productId);
 }

@@ -23,11 +23,11 @@ public class ICommonSupplementCompl implements ICommonSupplementPresenter {
     }
 
     /**
-     * The interface names this int userId; here it is id, and it is passed through unchanged.
+     * The int product id is passed through unchanged.
      */
     @Override
-    public void doUpdateUserApiMessage(Context context, List<CommonSupplyMsgBean.FirstsBean> data, int id) {
-        iCommonSupplementModel.postUpdateUserApiProductConfig(context,data,id,iCommonSupplementMsgView);
+    public void doUpdateUserApiMessage(Context context, List<CommonSupplyMsgBean.FirstsBean> data, int productId) {
+        iCommonSupplementModel.postUpdateUserApiProductConfig(context,data,productId,iCommonSupplementMsgView);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ICommonSupplementCompl implements ICommonSupplementPresenter {
     }
 
     @Override
-    public void doUpdateProductId(Context context, int id) {
-        iCommonSupplementModel.postUpdateProductId(context,id,iCommonSupplementMsgView);
+    public void doUpdateProductId(Context context, int productId) {
+        iCommonSupplementModel.postUpdateProductId(context,productId,iCommonSupplementMsgView);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface ICommonSupplementPresenter {
 
-    void doUpdateUserApiMessage(Context context, List<CommonSupplyMsgBean.FirstsBean> data, int userId);
+    void doUpdateUserApiMessage(Context context, List<CommonSupplyMsgBean.FirstsBean> data, int productId);
 
     void doGetSupplementaryUserInformation(Context context);
 
@@ -19,5 +19,5 @@ public interface ICommonSupplementPresenter {
      */
     void doUpdateAddress(Context context, double applyY, double applyX, String applypos);
 
-    void doUpdateProductId(Context context, int id);
+    void doUpdateProductId(Context context, int productId);
 }

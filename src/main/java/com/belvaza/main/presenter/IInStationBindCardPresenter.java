@@ -5,9 +5,9 @@ import android.content.Context;
 public interface IInStationBindCardPresenter {
 
     /**
-     * Two string arguments, matched by position; their names do not bind callers.
+     * The order number, then the product id, both as strings.
      */
-    void doApiAlreadyBind(Context context, String imei, String iMEI);
+    void doApiAlreadyBind(Context context, String orderNo, String productId);
 
-    void doApiChangeBind(Context context, String applyNumber, String iMEI);
+    void doApiChangeBind(Context context, String bankId, String productId);
 }
