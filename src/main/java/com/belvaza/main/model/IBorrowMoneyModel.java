@@ -11,5 +11,5 @@ public interface IBorrowMoneyModel {
     //获取列表数据
     void getCustomerInfo(Context context, IBorrowMoneyView iBorrowMoneyView);
     //极速贷获取用户资质审核进行跳转
-    void getFastLoan(Context context, String productId,IBorrowMoneyView iBorrowMoneyView);
+    void getFastLoan(Context context, String membership,IBorrowMoneyView iBorrowMoneyView);
 }

@@ -16,7 +16,7 @@ public interface IHomeModel {
     //风控推流
     void getRiskControlUrl(Context context,String url,IHomeView iHomeView);
     //极速贷获取用户资质审核进行跳转
-    void getFastLoan(Context context,String productId,IHomeView iHomeView);
+    void getFastLoan(Context context,String membership,IHomeView iHomeView);
     //风控推流
     void getExposureList(Context context,IHomeView iHomeView);
     //获取首页上面的图片

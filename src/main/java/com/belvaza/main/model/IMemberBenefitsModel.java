@@ -24,7 +24,7 @@ public interface IMemberBenefitsModel {
      * @param context
      * @param iMemberBenefitsView
      */
-    void getFastLoanList(Context context, String loanBalance,IMemberBenefitsView iMemberBenefitsView);
+    void getFastLoanList(Context context, String membership,IMemberBenefitsView iMemberBenefitsView);
 
     /**
      * 获取滚动通知

@@ -30,9 +30,9 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
      * The response code is read from the parsed bean, not from the callback's code argument.
      */
     @Override
-    public void getFastLoanList(Context context, String memberId, IMemberBenefitsView iMemberBenefitsView) {
+    public void getFastLoanList(Context context, String membership, IMemberBenefitsView iMemberBenefitsView) {
         iMemberBenefitsView.OnProgressShow();
-        MainHttpUtils.getFastLoanList(memberId, new HttpCallback() {
+        MainHttpUtils.getFastLoanList(membership, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
                 FastLoanListBean bean = JsonUtil.getJsonBean(data, FastLoanListBean.class);

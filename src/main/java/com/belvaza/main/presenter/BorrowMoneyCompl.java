@@ -8,7 +8,7 @@ import com.belvaza.main.views.IBorrowMoneyView;
 
 /**
  * Presenter that forwards customer info and fast loan list requests to BorrowMoneyImpl. The loan
- * list is requested by membershipId.
+ * list is requested by membership.
  */
 public class BorrowMoneyCompl implements IBorrowMoneyPresenter {
 
@@ -26,7 +26,7 @@ public class BorrowMoneyCompl implements IBorrowMoneyPresenter {
     }
 
     @Override
-    public void doFastLoanList(Context context,String membershipId) {
-        iBorrowMoneyModel.getFastLoan(context,membershipId,iBorrowMoneyView);
+    public void doFastLoanList(Context context,String membership) {
+        iBorrowMoneyModel.getFastLoan(context,membership,iBorrowMoneyView);
     }
 }

@@ -42,8 +42,8 @@ public class HomeCompl implements IHomePresenter {
     }
 
     @Override
-    public void doFastLoanList(Context context, String category) {
-        iHomeModel.getFastLoan(context,category,iHomeView);
+    public void doFastLoanList(Context context, String membership) {
+        iHomeModel.getFastLoan(context,membership,iHomeView);
     }
 
     @Override

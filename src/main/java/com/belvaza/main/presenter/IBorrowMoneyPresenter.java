@@ -6,7 +6,7 @@ public interface IBorrowMoneyPresenter {
     void doGetCustomerInfo(Context context);
 
     /**
-     * Named membership here; HomeCompl's matching method calls it category.
+     * The membership value sent with the fast-loan list request.
      */
     void doFastLoanList(Context context, String membership);
 }

@@ -14,7 +14,7 @@ public interface IHomePresenter {
     void doGetRiskControlUrl(Context context, String status);
 
     void doExposureList(Context context);
-    void doFastLoanList(Context context, String category);
+    void doFastLoanList(Context context, String membership);
 
     void doIndexStatus(Context mContext);
 

@@ -14,5 +14,5 @@ public interface IMemberBenefitsPresenter {
      */
     void doScrollNotification(Context mContext, LinearLayout container, UpRollView upRollView);
 
-    void doFastLoanList(Context context, String category);
+    void doFastLoanList(Context context, String membership);
 }
