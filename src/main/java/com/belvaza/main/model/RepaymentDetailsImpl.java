@@ -18,9 +18,9 @@ import com.belvaza.main.views.IRepaymentDetailsView;
 public class RepaymentDetailsImpl implements IRepaymentDetailsModel {
 
     @Override
-    public void getRepaymentDetails(Context context, String id, String state, IRepaymentDetailsView iRepaymentDetailsView) {
+    public void getRepaymentDetails(Context context, String creditId, String creditOrder, IRepaymentDetailsView iRepaymentDetailsView) {
         iRepaymentDetailsView.OnProgressShow()   ;
-        MainHttpUtils.get_repaymentDetails(id, state, new HttpCallback() {
+        MainHttpUtils.get_repaymentDetails(creditId, creditOrder, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
 
@@ -49,10 +49,10 @@ public class RepaymentDetailsImpl implements IRepaymentDetailsModel {
     }
 
     @Override
-    public void getRepaymentUrl(Context context,String id, IRepaymentDetailsView iRepaymentDetailsView) {
+    public void getRepaymentUrl(Context context,String orderNo, IRepaymentDetailsView iRepaymentDetailsView) {
         iRepaymentDetailsView.OnProgressShow()   ;
         // Works like the details request, but the parsed link data goes to OnGetRepayUrlSuccess.
-        MainHttpUtils.getRepayUrl(id, new HttpCallback() {
+        MainHttpUtils.getRepayUrl(orderNo, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
                 iRepaymentDetailsView.OnProgressHide()   ;

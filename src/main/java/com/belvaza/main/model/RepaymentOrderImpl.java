@@ -50,19 +50,19 @@ public class RepaymentOrderImpl implements IRepaymentOrderModel {
      * message.
      */
     @Override
-    public void getRepayUrl(Context context, String id, IRepaymentOrderView iRepaymentDetailsView) {
+    public void getRepayUrl(Context context, String orderNum, IRepaymentOrderView iRepaymentOrderView) {
 
-        iRepaymentDetailsView.OnProgressShow();
+        iRepaymentOrderView.OnProgressShow();
 
-        MainHttpUtils.getRepayUrl(id, new HttpCallback() {
+        MainHttpUtils.getRepayUrl(orderNum, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
 
-                iRepaymentDetailsView.OnProgressHide();
+                iRepaymentOrderView.OnProgressHide();
                 if (code == 200) {
                     GoRepaymentUrlResp goRepaymentUrlResp = JsonUtil.getJsonBean(data, GoRepaymentUrlResp.class);
                     GoRepaymentUrlResp.DataBean dataBean = goRepaymentUrlResp.getData();
-                    iRepaymentDetailsView.OnGetRepayUrlSuccess(dataBean);
+                    iRepaymentOrderView.OnGetRepayUrlSuccess(dataBean);
                 } else {
 
                     ToastUtil.showToast(msg);
@@ -74,7 +74,7 @@ public class RepaymentOrderImpl implements IRepaymentOrderModel {
 
             @Override
             public void onError() {
-                iRepaymentDetailsView.OnProgressHide();
+                iRepaymentOrderView.OnProgressHide();
             }
         });
 

@@ -7,7 +7,7 @@ import com.belvaza.main.model.LoanDetailsImpl;
 import com.belvaza.main.views.ILoanDetailsView;
 
 /**
- * Presenter owning a LoanDetailsImpl. The apply number reaches the model unchanged, together with
+ * Presenter owning a LoanDetailsImpl. The order number reaches the model unchanged, together with
  * the view.
  */
 public class ILoanDetailsCompl implements ILoanDetailsPresenter {
@@ -18,7 +18,7 @@ public class ILoanDetailsCompl implements ILoanDetailsPresenter {
         iLoanDetailsModel = new LoanDetailsImpl();
     }
     @Override
-    public void doApiDetails(Context context, String applyNumber) {
-        iLoanDetailsModel.getApiDetails(context,applyNumber,iLoanDetailsView);
+    public void doApiDetails(Context context, String orderNo) {
+        iLoanDetailsModel.getApiDetails(context,orderNo,iLoanDetailsView);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface ILoanDetailsPresenter {
     /**
-     * Takes one apply number, which ILoanDetailsCompl forwards as is.
+     * Takes one order number, which ILoanDetailsCompl forwards as is.
      */
-    void doApiDetails(Context context, String applyNumber);
+    void doApiDetails(Context context, String orderNo);
 }

@@ -8,5 +8,5 @@ public interface ILoanOrderPresenter {
      */
     void doLoanOrder(Context context, int pageNum, int pageSize);
 
-    void doGetRepayUrl(Context context, String url);
+    void doGetRepayUrl(Context context, String orderNum);
 }

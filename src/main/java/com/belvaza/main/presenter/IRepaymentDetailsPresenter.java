@@ -4,9 +4,9 @@ import android.content.Context;
 
 public interface IRepaymentDetailsPresenter {
     /**
-     * Needs both the apply number and the repay number, in this order.
+     * Needs both the credit id and the credit order, in this order.
      */
-    void doRepaymentDetails(Context context, String applyNumber,String repayNumber);
+    void doRepaymentDetails(Context context, String creditId,String creditOrder);
 
-    void doRepaymentUrl(Context context, String applyNumber);
+    void doRepaymentUrl(Context context, String orderNo);
 }

@@ -8,5 +8,5 @@ public interface IRepaymentOrderPresenter {
      */
     void doRepaymentList(Context context, int pageNum, int pageSize);
 
-    void doGetRepayUrl(Context context, String applyNumber);
+    void doGetRepayUrl(Context context, String orderNo);
 }
