@@ -27,9 +27,9 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
    * 获取系统配置
    */
   @Override
-  public void getAppSysConfig(Context context, String paramName, final ICreditBaseMsgView iCreditBaseMsgView) {
+  public void getAppSysConfig(Context context, String configKey, final ICreditBaseMsgView iCreditBaseMsgView) {
     iCreditBaseMsgView.OnProgressShow();
-    MainHttpUtils.get_appSysConfig(paramName, new HttpCallback() {
+    MainHttpUtils.get_appSysConfig(configKey, new HttpCallback() {
       @Override
       public void onError() {
         iCreditBaseMsgView.OnProgressHide();

@@ -8,13 +8,13 @@ import com.belvaza.main.views.ICreditBaseMsgView;
 import java.util.List;
 
 /**
- * Basic credit information requests; configList carries the filled config entries submitted with
- * name, county, house and email.
+ * Basic credit information requests; firsts carries the filled config entries submitted with
+ * loanCount, name, idNo and cityName.
  */
 public interface ICreditBaseMsgModel {
     //获取app系统配置
-    void getAppSysConfig(Context context, String configNum,ICreditBaseMsgView iCreditBaseMsgView);
+    void getAppSysConfig(Context context, String configKey,ICreditBaseMsgView iCreditBaseMsgView);
     //提交信息
-    void post_fillInfo(Context context,String name,String county,String house,String email, List<CreditBaseMsgBean.FirstsBean> configList,ICreditBaseMsgView iCreditBaseMsgView);
+    void post_fillInfo(Context context,String loanCount,String name,String idNo,String cityName, List<CreditBaseMsgBean.FirstsBean> firsts,ICreditBaseMsgView iCreditBaseMsgView);
 
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.belvaza.main.views.ILoginView;
 
 /**
- * Login requests: phone verification, and one-click login with an access token and openId.
+ * Login requests: phone verification, and one-click login with a token and cityName.
  */
 public interface ILoginModel {
 
@@ -14,5 +14,5 @@ public interface ILoginModel {
      *  免密登录
      * @param context
      */
-    void getOneClickLogin(Context context, String accessToken,String openId,ILoginView iLoginView);
+    void getOneClickLogin(Context context, String token,String cityName,ILoginView iLoginView);
 }

@@ -7,10 +7,10 @@ import com.belvaza.main.ui.bean.CreditBaseMsgBean;
 import java.util.List;
 
 public interface ICreditBaseMsgPresenter {
-    void doGetAppSysConfig(Context context, String manpower_before_result);
+    void doGetAppSysConfig(Context context, String configKey);
 
     /**
-     * Two string ids come before the token and open id; order is positional.
+     * Loan count, name, ID number and city name come before the config entries; order is positional.
      */
-    void doFillInfo(Context context, String id, String id1, String accessToken, String openId, List<CreditBaseMsgBean.FirstsBean> data);
+    void doFillInfo(Context context, String loanCount, String name, String idNo, String cityName, List<CreditBaseMsgBean.FirstsBean> firsts);
 }

@@ -7,7 +7,7 @@ public interface ILoginPresenter {
     void doPhoneVerify(Context context, String checkPhone);
 
     /**
-     * Logs in with an access token and open id rather than a phone number.
+     * Logs in with a one-click token and the city name rather than a phone number.
      */
-    void doOneClickLogin(Context context, String accessToken, String openId);
+    void doOneClickLogin(Context context, String token, String cityName);
 }

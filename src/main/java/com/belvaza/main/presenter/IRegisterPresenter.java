@@ -3,10 +3,10 @@ package com.belvaza.main.presenter;
 import android.content.Context;
 
 public interface IRegisterPresenter {
-    void doSendCode(Context context, String PhoneNum);
+    void doSendCode(Context context, String phone);
 
     /**
-     * Argument order matters: the phone value comes before the second field.
+     * Argument order matters: the phone comes before the code.
      */
-    void doLogin(Context context, String register_phone_et, String register_yzm_et);
+    void doLogin(Context context, String phone, String code);
 }
