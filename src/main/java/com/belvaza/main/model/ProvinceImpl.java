@@ -51,14 +51,14 @@ public class ProvinceImpl implements IProvinceModel {
     }
 
     @Override
-    public void getCity(Context context, int code, IProvinceView iProvinceView) {
+    public void getCity(Context context, int provinceId, IProvinceView iProvinceView) {
         iProvinceView.OnProgressShow();
         // getCity passes 2 and getDistrict passes 3 to the same endpoint, together with the parent
         // code from the caller.
-        MainHttpUtils.getTheCity(code, 2, new HttpCallback() {
+        MainHttpUtils.getTheCity(provinceId, 2, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
-                // Inside this callback, code is the response code; it shadows the method's code
+                // Inside this callback, code is the response code, not the method's provinceId
                 // argument.
                 iProvinceView.OnProgressHide();
                 CityResp bean = JsonUtil.getJsonBean(data, CityResp.class);
@@ -82,9 +82,9 @@ public class ProvinceImpl implements IProvinceModel {
     }
 
     @Override
-    public void getDistrict(Context context, int code, IProvinceView iProvinceView) {
+    public void getDistrict(Context context, int cityId, IProvinceView iProvinceView) {
         iProvinceView.OnProgressShow();
-        MainHttpUtils.getTheCity(code, 3, new HttpCallback() {
+        MainHttpUtils.getTheCity(cityId, 3, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
                 iProvinceView.OnProgressHide();

@@ -6,9 +6,9 @@ public interface IProvincePresenter {
     void doProvince(Context context);
 
     /**
-     * doCity takes an id and doDistrict a city id; doProvince needs neither.
+     * doCity takes a province id and doDistrict a city id; doProvince needs neither.
      */
-    void doCity(Context context, int id);
+    void doCity(Context context, int provinceId);
 
     void doDistrict(Context context, int cityId);
 }
