@@ -8,5 +8,5 @@ import com.belvaza.main.views.IProtocolView;
  * Fetches every product agreement and passes them to the given view.
  */
 public interface IProtocolModel {
-    void getAllProductAgreement(Context context, IProtocolView IProtocolView);
+    void getAllProductAgreement(Context context, IProtocolView iProtocolView);
 }
