@@ -38,7 +38,7 @@ public class CustomerServiceCompl implements ICustomerServicePresenter {
     }
 
     @Override
-    public void doCallCustomerPhone(Context context, String po) {
+    public void doCallCustomerPhone(Context context, String phone) {
 
         // There are three paths. If permission is granted, it goes straight to the request flow.
         // If it is not granted and was refused before, only a toast is shown. If it was never
@@ -53,16 +53,16 @@ public class CustomerServiceCompl implements ICustomerServicePresenter {
                 ToastUtil.showToast("电话权限拒绝，请在系统设置里面找到应用授予对应权限");
                 return;
             } else {
-                devicePermissionDialog(context, po);
+                devicePermissionDialog(context, phone);
                 return;
             }
         } else {
-            applyCallPhone(context, po);
+            applyCallPhone(context, phone);
 
      }
     }
 
-    private void devicePermissionDialog(Context context, String po) {
+    private void devicePermissionDialog(Context context, String phone) {
         DevicePermissionDialog devicePermissionDialog = new DevicePermissionDialog(context);
 
         // 数据源
@@ -83,7 +83,7 @@ public class CustomerServiceCompl implements ICustomerServicePresenter {
         devicePermissionDialog.sure_tv.setOnClickListener(v -> {
 
             devicePermissionDialog.dismiss();
-            applyCallPhone(context, po);
+            applyCallPhone(context, phone);
 
         });
 
@@ -93,7 +93,7 @@ public class CustomerServiceCompl implements ICustomerServicePresenter {
      * A description dialog stays shown while the system permission request runs, and it is closed
      * on both outcomes.
      */
-    private void applyCallPhone(Context context, String po) {
+    private void applyCallPhone(Context context, String phone) {
         //启动UI
         ApplyPermissionTopDescDialog applyPermissionTopDescDialog = new ApplyPermissionTopDescDialog(context);
         applyPermissionTopDescDialog.title_tv.setText("申请拨号权限说明");
@@ -109,7 +109,7 @@ public class CustomerServiceCompl implements ICustomerServicePresenter {
 
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + po));
+                    intent.setData(Uri.parse("tel:" + phone));
                     context.startActivity(intent);
 
                 }
