@@ -17,9 +17,9 @@ public interface IBorrowMoneyView {
     void OnProgressHide();
 
     /**
-     * The flowId comes in the same call as the product list.
+     * The limit comes in the same call as the product list.
      */
-    void OnFastLoanSuccess(List<SpeedLoanBean> list, int flowId);
+    void OnFastLoanSuccess(List<SpeedLoanBean> list, int limit);
 
     void OnFastLoanError();
 

@@ -11,9 +11,9 @@ public interface ICertificationView {
      */
     void OnProgressHide();
 
-    void OnUploadHeadSuccess(int status);
+    void OnUploadHeadSuccess(int uploadId);
 
-    void OnUploadBadgeSuccess(int status);
+    void OnUploadBadgeSuccess(int uploadId);
 
     /**
      * The head and badge uploads share this one error method, so it cannot tell which upload

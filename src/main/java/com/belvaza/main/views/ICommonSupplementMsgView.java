@@ -16,9 +16,9 @@ public interface ICommonSupplementMsgView {
     void OnProgressHide();
 
     /**
-     * The extra boolean comes with the agreement list in one call, not through a separate method.
+     * The hasProduct flag comes with the agreement list in one call, not through a separate method.
      */
-    void OnProductApiAgreementSuccess(List<StaticAgreementsBean> data,boolean bool);
+    void OnProductApiAgreementSuccess(List<StaticAgreementsBean> data,boolean hasProduct);
 
     void OnProductApiAgreementError();
 

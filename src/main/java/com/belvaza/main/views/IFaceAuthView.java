@@ -14,7 +14,7 @@ public interface IFaceAuthView {
     /**
      * The int passed here is the only result the face photo upload returns.
      */
-    void OnUploadFacePhotoSuccess_chuangLan(int showReview);
+    void OnUploadFacePhotoSuccess_chuangLan(int uploadId);
 
     void OnUploadFacePhotoError_chuangLan();
 

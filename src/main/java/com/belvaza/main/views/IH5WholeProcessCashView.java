@@ -29,9 +29,9 @@ public interface IH5WholeProcessCashView {
     void OnApiSignError();
 
     /**
-     * The info string comes in the same call as the trial data.
+     * The type string comes in the same call as the trial data.
      */
-    void OnApiTrailSuccess(ApiTrailResp.DataBean data,String info);
+    void OnApiTrailSuccess(ApiTrailResp.DataBean data,String type);
     void OnApiTrailError();
 
     void OnApiConfirmSuccess(ApiConfirmResp.DataBean data);

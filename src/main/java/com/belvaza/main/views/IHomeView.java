@@ -21,7 +21,7 @@ public interface IHomeView {
      */
     void OnProgressHide();
 
-    void OnFastLoanSuccess(List<SpeedLoanBean> list, int flowId);
+    void OnFastLoanSuccess(List<SpeedLoanBean> list, int limit);
 
     void OnFastLoanError();
 
@@ -49,9 +49,9 @@ public interface IHomeView {
     void OnGetIconError();
 
     /**
-     * Both URLs come in one call, so an implementation gets them together.
+     * The title and the URL come in one call, so an implementation gets them together.
      */
-    void OnRiskControlUrlSuccess(String p2pUrl,String openUrl );
+    void OnRiskControlUrlSuccess(String title,String url );
 
     void OnRiskControlUrlError();
 

@@ -17,16 +17,16 @@ public interface IMemberBenefitsView {
     void OnProgressHide();
 
     /**
-     * The flowId comes with the product list, as in the home view.
+     * The limit comes with the product list, as in the home view.
      */
-    void OnFastLoanListSuccess(List<SpeedLoanBean> list,int flowId);
+    void OnFastLoanListSuccess(List<SpeedLoanBean> list,int limit);
 
     void OnFastLoanListError();
 
     /**
-     * The info string comes in the same call as the benefit list.
+     * The member URL comes in the same call as the benefit list.
      */
-    void OnMemberRightsSuccess(List<MemberRightsBean.MemberSmail> data,String info);
+    void OnMemberRightsSuccess(List<MemberRightsBean.MemberSmail> data,String memberUrl);
 
     void OnMemberRightsError();
 }
