@@ -43,9 +43,9 @@ public class CustomerServiceCompl implements ICustomerServicePresenter {
         // There are three paths. If permission is granted, it goes straight to the request flow.
         // If it is not granted and was refused before, only a toast is shown. If it was never
         // refused, the explanation dialog comes first.
-        boolean b = XXPermissions.isGranted(context, Permission.CALL_PHONE);
+        boolean granted = XXPermissions.isGranted(context, Permission.CALL_PHONE);
         //没有拨号权限
-        if (!b) {
+        if (!granted) {
             // callPhone_ymd_flag is set once the user refuses, either in the explanation dialog or
             // in the system prompt. After that only the toast appears.
             boolean callPhone_ymd_flag = SpUtil.getInstance().getBooleanValue("callPhone_ymd_flag");
