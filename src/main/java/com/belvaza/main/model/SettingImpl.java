@@ -141,9 +141,9 @@ public class SettingImpl implements ISettingModel {
 
                     // The server's boolean decides whether log-out is allowed, and it is handed to
                     // the view as returned.
-                    boolean data1 = canLogOutResp.getData();
+                    boolean canLogOut = canLogOutResp.getData();
 
-                    iSettingView.OnCanLogOutSuccess(data1);
+                    iSettingView.OnCanLogOutSuccess(canLogOut);
 
                 }else{
                     ToastUtil.showToast(msg);
