@@ -65,11 +65,11 @@ public class SettingImpl implements ISettingModel {
     }
 
     /**
-     * This is the second step of postHead. The id is the uploaded image's id taken from the upload
+     * This is the second step of postHead. The imageId is the uploaded image's id taken from the upload
      * response.
      */
-    private void modifyAvatar(int id, final ISettingView iSettingView) {
-        MainHttpUtils.modifyAvatar(id, "MainHttpConstants.MODIFYAVATAR",new HttpCallback(){
+    private void modifyAvatar(int imageId, final ISettingView iSettingView) {
+        MainHttpUtils.modifyAvatar(imageId, "MainHttpConstants.MODIFYAVATAR",new HttpCallback(){
 
             @Override
             public void onSuccess(int code, String msg, Object data) {
