@@ -121,9 +121,9 @@ public class LauncherImpl implements ILauncherModel {
                     WhetherOneKeyLoginResp resp = JsonUtil.getJsonBean(data, WhetherOneKeyLoginResp.class);
                     // The result is only stored in SpUtil under "whetherOneKeyLogin"; the view is
                     // not called, and on any failure the stored value stays as it was.
-                    boolean aBoolean = resp.getData();
+                    boolean whetherOneKeyLogin = resp.getData();
                     SpUtil spUtil = SpUtil.getInstance();
-                    spUtil.setBooleanValue("whetherOneKeyLogin", aBoolean);
+                    spUtil.setBooleanValue("whetherOneKeyLogin", whetherOneKeyLogin);
                 }
             }
 
