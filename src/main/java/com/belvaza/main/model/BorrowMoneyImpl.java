@@ -52,9 +52,9 @@ public class BorrowMoneyImpl implements IBorrowMoneyModel {
                 // Success comes from the code in the parsed body, and the limit is passed along
                 // with the list. Both failure paths call OnFastLoanError.
                 if (loanListBean.getCode() == 200) {
-                    List<SpeedLoanBean> List = loanListBean.getData();
+                    List<SpeedLoanBean> loanList = loanListBean.getData();
                     int limit = loanListBean.getLimit();
-                    iBorrowMoneyView.OnFastLoanSuccess(List, limit);
+                    iBorrowMoneyView.OnFastLoanSuccess(loanList, limit);
                 } else {
                     ToastUtil.showToast(loanListBean.getMsg());
                     iBorrowMoneyView.OnFastLoanError();
