@@ -134,8 +134,8 @@ public class HomeImpl implements IHomeModel {
                 if (fastLoanListBean.getCode() == 200) {
                     List<SpeedLoanBean> loanList = fastLoanListBean.getData();
                     // The list and its limit are passed together in one view call.
-                    int num = fastLoanListBean.getLimit();
-                    iHomeView.OnFastLoanSuccess(loanList, num);
+                    int limit = fastLoanListBean.getLimit();
+                    iHomeView.OnFastLoanSuccess(loanList, limit);
                 } else {
                     ToastUtil.showToast(fastLoanListBean.getMsg());
                 }
