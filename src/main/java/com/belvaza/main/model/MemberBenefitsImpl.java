@@ -73,8 +73,8 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
                         // Strips backslashes, carriage returns and newlines before parsing. For
                         // example, [{\"a\":1}] becomes [{"a":1}]. Backslashes inside values are
                         // removed as well.
-                        String agreement = serverMemberRights.replaceAll("\\\\","").replaceAll("\\r","").replaceAll("\\n","");
-                        List<MemberRightsBean.MemberSmail> beans_smail = JSON.parseArray(agreement,MemberRightsBean.MemberSmail.class);
+                        String memberRightsJson = serverMemberRights.replaceAll("\\\\","").replaceAll("\\r","").replaceAll("\\n","");
+                        List<MemberRightsBean.MemberSmail> beans_smail = JSON.parseArray(memberRightsJson,MemberRightsBean.MemberSmail.class);
                         String memberUrl = beans.getMemberUrl();
                         iMemberBenefitsView.OnMemberRightsSuccess(beans_smail,memberUrl);
                     }
