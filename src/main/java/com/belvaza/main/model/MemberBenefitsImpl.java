@@ -66,16 +66,16 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
             public void onSuccess(int code, String msg, Object data) {
                 MemberRightsBean bean = JsonUtil.getJsonBean(data, MemberRightsBean.class);
                 if (bean.getCode() == 200) {
-                    MemberRightsBean.DataBean beans = bean.getData();
+                    MemberRightsBean.DataBean dataBean = bean.getData();
                     // A null data block produces no view callback.
-                    if (beans != null) {
-                        String  serverMemberRights = beans.getMembersmail();
+                    if (dataBean != null) {
+                        String  serverMemberRights = dataBean.getMembersmail();
                         // Strips backslashes, carriage returns and newlines before parsing. For
                         // example, [{\"a\":1}] becomes [{"a":1}]. Backslashes inside values are
                         // removed as well.
                         String memberRightsJson = serverMemberRights.replaceAll("\\\\","").replaceAll("\\r","").replaceAll("\\n","");
                         List<MemberRightsBean.MemberSmail> beans_smail = JSON.parseArray(memberRightsJson,MemberRightsBean.MemberSmail.class);
-                        String memberUrl = beans.getMemberUrl();
+                        String memberUrl = dataBean.getMemberUrl();
                         iMemberBenefitsView.OnMemberRightsSuccess(beans_smail,memberUrl);
                     }
                 } else {
