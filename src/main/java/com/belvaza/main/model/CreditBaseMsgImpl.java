@@ -42,11 +42,11 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
         if (code == 200) {
           // A null or empty config value counts as no match. A toast is shown and the view gets no
           // callback.
-          String status = JsonUtil.getJsonBean(data, CreditBaseMsgResp.class).getData();
-          if (TextUtils.isEmpty(status)) {
+          String configValue = JsonUtil.getJsonBean(data, CreditBaseMsgResp.class).getData();
+          if (TextUtils.isEmpty(configValue)) {
             ToastUtil.showToast("未匹配到数据");
           } else {
-            iCreditBaseMsgView.OnGetAppSysConfigSuccess(status);
+            iCreditBaseMsgView.OnGetAppSysConfigSuccess(configValue);
           }
 
         } else {
