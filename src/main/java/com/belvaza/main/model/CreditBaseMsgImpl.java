@@ -131,12 +131,12 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
       ToastUtil.showToast("请输入借款金额");
       return true;
     }
-    int maxMoney = Integer.valueOf(loanCount);
-    if (maxMoney <= 0) {
+    int loanAmount = Integer.valueOf(loanCount);
+    if (loanAmount <= 0) {
       ToastUtil.showToast("借款金额需大于0");
       return true;
     }
-    if (maxMoney > 200000) {
+    if (loanAmount > 200000) {
       ToastUtil.showToast("借款金额不能大于20万");
       return true;
     }
