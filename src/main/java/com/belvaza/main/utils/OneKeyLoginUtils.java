@@ -29,10 +29,10 @@ public class OneKeyLoginUtils {
         // request error nothing happens and the SDK stays uninitialised.
         MainHttpUtils.getFlashAndroid("", new HttpCallback() {
             @Override
-            public void onSuccess(int codes, String msg, Object data) {
+            public void onSuccess(int code, String msg, Object data) {
                 FlashTestAndroidResp jsonBean = JsonUtil.getJsonBean(data,FlashTestAndroidResp.class);
                 // The response is parsed before this check; only code 200 proceeds to SDK init.
-                if (codes == 200) {
+                if (code == 200) {
                   FlashTestAndroidResp.DataBean data1 = jsonBean.getData();
                     OneKeyLoginManager.getInstance().init(CommonAppContext.getContext(), data1.getAndroidAppId(), new InitListener() {
                         @Override
