@@ -33,8 +33,8 @@ public class OneKeyLoginUtils {
                 FlashTestAndroidResp jsonBean = JsonUtil.getJsonBean(data,FlashTestAndroidResp.class);
                 // The response is parsed before this check; only code 200 proceeds to SDK init.
                 if (code == 200) {
-                  FlashTestAndroidResp.DataBean data1 = jsonBean.getData();
-                    OneKeyLoginManager.getInstance().init(CommonAppContext.getContext(), data1.getAndroidAppId(), new InitListener() {
+                  FlashTestAndroidResp.DataBean flashConfig = jsonBean.getData();
+                    OneKeyLoginManager.getInstance().init(CommonAppContext.getContext(), flashConfig.getAndroidAppId(), new InitListener() {
                         @Override
                         public void getInitStatus(int code, String result) {
                             LogUtils.e("初始化====code="+code+",======result="+result);
