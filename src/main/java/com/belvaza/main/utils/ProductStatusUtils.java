@@ -156,7 +156,7 @@ public class ProductStatusUtils {
         MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(businessPath, "POP_UP_PRODUCT_APPLICATION_UV", String.valueOf(productBean.getId()));
         MainHttpUtils.applyImmediately(productBean.getId() + "", new HttpCallback() {
             @Override
-            public void onSuccess(int code, String msg, Object t) {
+            public void onSuccess(int code, String msg, Object data) {
                 promptDialog.dismissImmediately();
                 if (code == 200) {
 
@@ -164,7 +164,7 @@ public class ProductStatusUtils {
                     //再处理跳转
                     catch_X_BeforeLast(productBean);
 
-                    LoanApplyBean.DataBean applyBean = JsonUtil.getJsonBean(t, LoanApplyBean.class).getData();
+                    LoanApplyBean.DataBean applyBean = JsonUtil.getJsonBean(data, LoanApplyBean.class).getData();
                     int productForm = productBean.getProductForm();
                     int authorizationType = productBean.getAuthorizationType();
                     // Form 6 with authorizationType 0 stays in-app. Any other authorization type,
