@@ -180,9 +180,9 @@ public class FaceAuthImpl implements IFaceAuthModel {
 
     @Override
     public void addIdCard(Context context, int reverseUploadId, int frontUploadId, int humanFace, FaceResultBean faceResultBean, SpeedLoanBean productDetails, IFaceAuthView iFaceAuthView) {
-        // Continues only when result_code is 1000. Otherwise IdCardIsEmpty has already shown the
+        // Continues only when result_code is 1000. Otherwise isFaceResultFailed has already shown the
         // failure toast.
-        if (IdCardIsEmpty(faceResultBean)) {
+        if (isFaceResultFailed(faceResultBean)) {
             return;
         }
         Map<String, Object> map = new HashMap<>();
@@ -219,7 +219,7 @@ public class FaceAuthImpl implements IFaceAuthModel {
      * Returns true, after showing a toast, for a null bean or any result_code other than 1000.
      * False means the caller may go on.
      */
-    private boolean IdCardIsEmpty(FaceResultBean bean) {
+    private boolean isFaceResultFailed(FaceResultBean bean) {
         if (bean == null || bean.getResult_code() != 1000) {
             ToastUtil.showToast("验证失败请重新认证");
             return true;
