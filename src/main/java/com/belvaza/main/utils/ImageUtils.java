@@ -198,7 +198,7 @@ public class ImageUtils {
      * Same JPEG save as saveBitmap, but into the external cache directory without creating
      * directories first. Returns the absolute file path, or null on failure.
      */
-    public static String bitmap2uri(Context c, Bitmap b) {
+    public static String saveBitmapToCache(Context c, Bitmap b) {
         File imgFile = new File(c.getExternalCacheDir() + File.separator + System.currentTimeMillis() + ".jpg");
         try {
             OutputStream os = new FileOutputStream(imgFile);
