@@ -459,8 +459,7 @@ public class MainHttpUtils {
     /**
      * 查询进度
      */
-    public static void indesStatus(HttpCallback callback) {
-        // The path segment is indexStatus. Search by path when tracing this call.
+    public static void indexStatus(HttpCallback callback) {
         HttpClient.getInstance()
                 .get("/app/incoming/related/indexStatus", "")
                 .execute(callback);
