@@ -16,7 +16,7 @@ public interface IMemberBenefitsModel {
      *
      * @param context
      */
-    void geMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView);
+    void getMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView);
 
     /**
      * 贷款列表

@@ -60,7 +60,7 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
      * second time.
      */
     @Override
-    public void geMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView) {
+    public void getMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView) {
         MainHttpUtils.getMemberRights(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {

@@ -28,7 +28,7 @@ public class MemberBenefitsCompl implements IMemberBenefitsPresenter {
 
     @Override
     public void doMemberRights(Context context) {
-        iMemberBenefitsModel.geMemberRights(context, iMemberBenefitsView);
+        iMemberBenefitsModel.getMemberRights(context, iMemberBenefitsView);
     }
 
     /**
