@@ -295,11 +295,11 @@ public class FaceAuthImpl implements IFaceAuthModel {
                 // Both outcomes hide the progress before notifying the view.
                 if (code == 200) {
                     iFaceAuthView.OnProgressHide();
-                    iFaceAuthView.OnCheckIdCardSuccess_changLan();
+                    iFaceAuthView.OnCheckIdCardSuccess_chuangLan();
                 } else {
                     iFaceAuthView.OnProgressHide();
                     ToastUtil.showToast(msg);
-                    iFaceAuthView.OnCheckIdCardError_changLan();
+                    iFaceAuthView.OnCheckIdCardError_chuangLan();
                 }
             }
 
@@ -307,7 +307,7 @@ public class FaceAuthImpl implements IFaceAuthModel {
             public void onError() {
                 iFaceAuthView.OnProgressHide();
                 ToastUtil.showToast(Constant.NETWORK_ERROR);
-                iFaceAuthView.OnCheckIdCardError_changLan();
+                iFaceAuthView.OnCheckIdCardError_chuangLan();
             }
         });
     }

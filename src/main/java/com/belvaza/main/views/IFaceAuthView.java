@@ -18,9 +18,9 @@ public interface IFaceAuthView {
 
     void OnUploadFacePhotoError_chuangLan();
 
-    void OnCheckIdCardSuccess_changLan();
+    void OnCheckIdCardSuccess_chuangLan();
 
-    void OnCheckIdCardError_changLan();
+    void OnCheckIdCardError_chuangLan();
 
     void OnCheckLivingSuccess();
 
