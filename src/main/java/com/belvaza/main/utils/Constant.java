@@ -48,6 +48,6 @@ public class Constant {
     public static int proRequest = 1001;
     public static int cityRequest = 1002;
     public static int districtRequest = 1004;
-    public static String changLanLiveAppId = "YOUR_SHANYAN_APP_ID";
+    public static String chuangLanLiveAppId = "YOUR_SHANYAN_APP_ID";
 
 }
