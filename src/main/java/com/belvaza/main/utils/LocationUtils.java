@@ -93,7 +93,7 @@ public class LocationUtils {
     /**
      * Stops the updates; no callback is called after this.
      */
-    public void cleareAddressCallback() {
+    public void clearAddressCallback() {
         addressCallback = null;
         if (locationManager != null) {
             locationManager.removeUpdates(locationListener);

@@ -571,7 +571,7 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
 
                     // Unregisters after the first address, so later location updates no longer
                     // overwrite the fields.
-                    LocationUtils.getInstance(ApiDetailsActivity.this).cleareAddressCallback();
+                    LocationUtils.getInstance(ApiDetailsActivity.this).clearAddressCallback();
 
                     String locality = address.getLocality();//获得市
                     // gps_city is stored and uploaded only when a city name is present.

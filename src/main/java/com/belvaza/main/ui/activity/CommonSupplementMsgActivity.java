@@ -302,7 +302,7 @@ public class CommonSupplementMsgActivity extends BaseActivity implements View.On
                     iCommonSupplementPresenter.doUpdateAddress(CommonSupplementMsgActivity.this, applyY, applyX, applypos);//上传地址
                     // The callback is cleared after the first address, so later fixes do not
                     // upload again.
-                    LocationUtils.getInstance(CommonSupplementMsgActivity.this).cleareAddressCallback();
+                    LocationUtils.getInstance(CommonSupplementMsgActivity.this).clearAddressCallback();
                     String city = address.getLocality();
                     // gps_city is stored, and the city sent, only when a non-empty locality is
                     // known.
