@@ -100,7 +100,7 @@ public class GlideUtils {
             final Context mContext,
             String mUrl,
             final ImageView mImageView,
-            int with,
+            int width,
             int height) {
 
         // override makes Glide decode the image at exactly this width and height in pixels,
@@ -109,7 +109,7 @@ public class GlideUtils {
                 .centerCrop()
                 .placeholder(placeholderSoWhite)
                 .error(R.color.white)
-                .override(with, height)
+                .override(width, height)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (mContext == null || mImageView.getContext() == null) {
             return;
