@@ -122,7 +122,7 @@ public class GlideUtils {
 
 
     // 不使用内存缓存
-    public void loadImageSizekipMemoryCache(final Context mContext, String mUrl, final ImageView mImageView) {
+    public void loadImageSkipMemoryCache(final Context mContext, String mUrl, final ImageView mImageView) {
 
         // Only the memory cache is skipped; DiskCacheStrategy.ALL still writes to disk, so
         // repeated loads of the same URL are served from disk.
