@@ -13,9 +13,9 @@ public class JsInterface {
 
     private Context mContext;
 
-    public JsInterface(Context mContex,WebView webView){
+    public JsInterface(Context context,WebView webView){
         this.mWebView=webView;
-        this.mContext = mContex;
+        this.mContext = context;
     }
 
     @JavascriptInterface
