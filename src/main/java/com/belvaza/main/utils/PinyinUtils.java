@@ -15,7 +15,7 @@ public class PinyinUtils {
      * Each Chinese character becomes its first reading in lower case without tones; any other
      * character is kept. For example "张三a" gives "zhangsana". null gives "".
      */
-    public static String getPingYin(String text) {
+    public static String getPinyin(String text) {
         if (text == null) {
             return "";
         }
@@ -28,7 +28,7 @@ public class PinyinUtils {
             try {
                 readings = PinyinHelper.toHanyuPinyinStringArray(c, format);
             } catch (BadHanyuPinyinOutputFormatCombination e) {
-                LogUtils.e("getPingYin=========" + e);
+                LogUtils.e("getPinyin=========" + e);
             }
             if (readings != null && readings.length > 0) {
                 sb.append(readings[0]);

@@ -130,7 +130,7 @@ public class AddressBookActivity extends BaseActivity {
             contacts.setUserId(myContacts.getUserId());
             contacts.setName(myContacts.getName());
             contacts.setNumber(myContacts.getNumber());
-            String pinyin = PinyinUtils.getPingYin(myContacts.getName());
+            String pinyin = PinyinUtils.getPinyin(myContacts.getName());
             String substring = pinyin.substring(0, 1);
             substring = substring.toUpperCase();
 
