@@ -3,6 +3,7 @@ package com.belvaza.main.presenter;
 import android.content.Context;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.belvaza.common.utils.SpUtil;
 import com.belvaza.common.utils.ToastUtil;
@@ -40,7 +41,7 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     public void doGetBizToken(Context context, String userName, String userIDCard, String sign) {
         // Even with the permission already granted, this still goes through applyCamera. That path
         // shows the description dialog, and the token request only starts from onGranted.
-        boolean granted = XXPermissions.isGranted(context, "android.permission.CAMERA");
+        boolean granted = XXPermissions.isGranted(context, Permission.CAMERA);
         if (!granted) {
             devicePermissionDialog(context,userName,userIDCard,sign);
         } else {
@@ -78,7 +79,7 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
         applyPermissionTopDescDialog.content_tv.setText("用于拍照上传图片");
         applyPermissionTopDescDialog.show();
         XXPermissions.with(context)
-                .permission("android.permission.CAMERA")
+                .permission(Permission.CAMERA)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
