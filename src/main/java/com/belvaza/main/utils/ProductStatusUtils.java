@@ -49,7 +49,7 @@ public class ProductStatusUtils {
             return;
         }
 
-        MarkHelpUtil.getInstance().xiaoAn_productRecord("UV", "" + productBean.getId());
+        MarkHelpUtil.getInstance().xiaoAn_productRecord(MarkHelpUtil.uv, "" + productBean.getId());
 
         // Forms 3 and 4 open the API details page. Every other value, including 6 and unknown
         // forms, goes through LianDengProcess.
@@ -152,8 +152,8 @@ public class ProductStatusUtils {
         promptDialog.showLoading("正在加载");
 
 
-        MarkHelpUtil.getInstance().xiaoAn_burialPoint(businessPath, "NUMBER_OF_CLICK_USERS");
-        MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(businessPath, "POP_UP_PRODUCT_APPLICATION_UV", String.valueOf(productBean.getId()));
+        MarkHelpUtil.getInstance().xiaoAn_burialPoint(businessPath, MarkHelpUtil.NUMBER_OF_CLICK_USERS);
+        MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(businessPath, MarkHelpUtil.POP_UP_PRODUCT_APPLICATION_UV, String.valueOf(productBean.getId()));
         MainHttpUtils.applyImmediately(productBean.getId() + "", new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
