@@ -27,9 +27,9 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
    * 获取系统配置
    */
   @Override
-  public void getAppSysConfig(Context context, String paramName, final ICreditBaseMsgView iCreditBaseMsgView) {
+  public void getAppSysConfig(Context context, String configKey, final ICreditBaseMsgView iCreditBaseMsgView) {
     iCreditBaseMsgView.OnProgressShow();
-    MainHttpUtils.get_appSysConfig(paramName, new HttpCallback() {
+    MainHttpUtils.get_appSysConfig(configKey, new HttpCallback() {
       @Override
       public void onError() {
         iCreditBaseMsgView.OnProgressHide();
@@ -42,11 +42,11 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
         if (code == 200) {
           // A null or empty config value counts as no match. A toast is shown and the view gets no
           // callback.
-          String status = JsonUtil.getJsonBean(data, CreditBaseMsgResp.class).getData();
-          if (TextUtils.isEmpty(status)) {
+          String configValue = JsonUtil.getJsonBean(data, CreditBaseMsgResp.class).getData();
+          if (TextUtils.isEmpty(configValue)) {
             ToastUtil.showToast("未匹配到数据");
           } else {
-            iCreditBaseMsgView.OnGetAppSysConfigSuccess(status);
+            iCreditBaseMsgView.OnGetAppSysConfigSuccess(configValue);
           }
 
         } else {
@@ -131,12 +131,12 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
       ToastUtil.showToast("请输入借款金额");
       return true;
     }
-    int maxMoney = Integer.valueOf(loanCount);
-    if (maxMoney <= 0) {
+    int loanAmount = Integer.valueOf(loanCount);
+    if (loanAmount <= 0) {
       ToastUtil.showToast("借款金额需大于0");
       return true;
     }
-    if (maxMoney > 200000) {
+    if (loanAmount > 200000) {
       ToastUtil.showToast("借款金额不能大于20万");
       return true;
     }

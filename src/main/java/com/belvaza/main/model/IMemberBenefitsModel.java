@@ -16,7 +16,7 @@ public interface IMemberBenefitsModel {
      *
      * @param context
      */
-    void geMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView);
+    void getMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView);
 
     /**
      * 贷款列表
@@ -24,7 +24,7 @@ public interface IMemberBenefitsModel {
      * @param context
      * @param iMemberBenefitsView
      */
-    void getFastLoanList(Context context, String loanBalance,IMemberBenefitsView iMemberBenefitsView);
+    void getFastLoanList(Context context, String membership,IMemberBenefitsView iMemberBenefitsView);
 
     /**
      * 获取滚动通知

@@ -30,9 +30,9 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
      * The response code is read from the parsed bean, not from the callback's code argument.
      */
     @Override
-    public void getFastLoanList(Context context, String memberId, IMemberBenefitsView iMemberBenefitsView) {
+    public void getFastLoanList(Context context, String membership, IMemberBenefitsView iMemberBenefitsView) {
         iMemberBenefitsView.OnProgressShow();
-        MainHttpUtils.getFastLoanList(memberId, new HttpCallback() {
+        MainHttpUtils.getFastLoanList(membership, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
                 FastLoanListBean bean = JsonUtil.getJsonBean(data, FastLoanListBean.class);
@@ -60,22 +60,22 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
      * second time.
      */
     @Override
-    public void geMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView) {
+    public void getMemberRights(Context context, IMemberBenefitsView iMemberBenefitsView) {
         MainHttpUtils.getMemberRights(new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, Object data) {
                 MemberRightsBean bean = JsonUtil.getJsonBean(data, MemberRightsBean.class);
                 if (bean.getCode() == 200) {
-                    MemberRightsBean.DataBean beans = bean.getData();
+                    MemberRightsBean.DataBean dataBean = bean.getData();
                     // A null data block produces no view callback.
-                    if (beans != null) {
-                        String  serverMemberRights = beans.getMembersmail();
+                    if (dataBean != null) {
+                        String  serverMemberRights = dataBean.getMembersmail();
                         // Strips backslashes, carriage returns and newlines before parsing. For
                         // example, [{\"a\":1}] becomes [{"a":1}]. Backslashes inside values are
                         // removed as well.
-                        String agreement = serverMemberRights.replaceAll("\\\\","").replaceAll("\\r","").replaceAll("\\n","");
-                        List<MemberRightsBean.MemberSmail> beans_smail = JSON.parseArray(agreement,MemberRightsBean.MemberSmail.class);
-                        String memberUrl = beans.getMemberUrl();
+                        String memberRightsJson = serverMemberRights.replaceAll("\\\\","").replaceAll("\\r","").replaceAll("\\n","");
+                        List<MemberRightsBean.MemberSmail> beans_smail = JSON.parseArray(memberRightsJson,MemberRightsBean.MemberSmail.class);
+                        String memberUrl = dataBean.getMemberUrl();
                         iMemberBenefitsView.OnMemberRightsSuccess(beans_smail,memberUrl);
                     }
                 } else {

@@ -3,6 +3,7 @@ package com.belvaza.main.presenter;
 import android.content.Context;
 
 import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
 import com.belvaza.common.utils.SpUtil;
 import com.belvaza.common.utils.ToastUtil;
@@ -40,7 +41,7 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     public void doGetBizToken(Context context, String userName, String userIDCard, String sign) {
         // Even with the permission already granted, this still goes through applyCamera. That path
         // shows the description dialog, and the token request only starts from onGranted.
-        boolean granted = XXPermissions.isGranted(context, "android.permission.CAMERA");
+        boolean granted = XXPermissions.isGranted(context, Permission.CAMERA);
         if (!granted) {
             devicePermissionDialog(context,userName,userIDCard,sign);
         } else {
@@ -78,7 +79,7 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
         applyPermissionTopDescDialog.content_tv.setText("用于拍照上传图片");
         applyPermissionTopDescDialog.show();
         XXPermissions.with(context)
-                .permission("android.permission.CAMERA")
+                .permission(Permission.CAMERA)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
@@ -106,8 +107,8 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     }
 
     @Override
-    public void doLivingCount(Context context, String code, String errorCode) {
-        iFaceAuthModel.livingCount(context,code,errorCode,iFaceAuthView);
+    public void doLivingCount(Context context, String code, String errorMsg) {
+        iFaceAuthModel.livingCount(context,code,errorMsg,iFaceAuthView);
     }
 
     @Override
@@ -116,8 +117,8 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     }
 
     @Override
-    public void doAddIdCard(Context context, int id, int userId, int productId, FaceResultBean resultBean, SpeedLoanBean dataDTO) {
-        iFaceAuthModel.addIdCard(context,id,userId,productId,resultBean,dataDTO,iFaceAuthView);
+    public void doAddIdCard(Context context, int reverseUploadId, int frontUploadId, int humanFace, FaceResultBean faceResultBean, SpeedLoanBean productDetails) {
+        iFaceAuthModel.addIdCard(context,reverseUploadId,frontUploadId,humanFace,faceResultBean,productDetails,iFaceAuthView);
     }
 
     @Override
@@ -126,12 +127,12 @@ public class FaceAuthCompl implements IFaceAuthPresenter {
     }
 
     @Override
-    public void doUploadFacePhoto_chuangLan(Context context, File faceFile_chuangnLan) {
-        iFaceAuthModel.uploadFacePhoto_chuangLan(context,faceFile_chuangnLan,iFaceAuthView);
+    public void doUploadFacePhoto_chuangLan(Context context, File faceFile) {
+        iFaceAuthModel.uploadFacePhoto_chuangLan(context,faceFile,iFaceAuthView);
     }
 
     @Override
-    public void doCheckIdCard_chuangLan(Context context, int userId, String apiMark, String filePath) {
-        iFaceAuthModel.getCheckIdCard_chuangLan(context,userId,apiMark,filePath,iFaceAuthView);
+    public void doCheckIdCard_chuangLan(Context context, int humanFace, String idCard, String realName) {
+        iFaceAuthModel.getCheckIdCard_chuangLan(context,humanFace,idCard,realName,iFaceAuthView);
     }
 }

@@ -189,8 +189,7 @@ public class ImageUtils {
         // Base64.decode throws IllegalArgumentException on malformed input, and decodeByteArray
         // returns null when the bytes are not a decodable image.
         byte[] bytes = Base64.decode(imageData, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
 
@@ -198,7 +197,7 @@ public class ImageUtils {
      * Same JPEG save as saveBitmap, but into the external cache directory without creating
      * directories first. Returns the absolute file path, or null on failure.
      */
-    public static String bitmap2uri(Context c, Bitmap b) {
+    public static String saveBitmapToCache(Context c, Bitmap b) {
         File imgFile = new File(c.getExternalCacheDir() + File.separator + System.currentTimeMillis() + ".jpg");
         try {
             OutputStream os = new FileOutputStream(imgFile);

@@ -29,12 +29,12 @@ public class OneKeyLoginUtils {
         // request error nothing happens and the SDK stays uninitialised.
         MainHttpUtils.getFlashAndroid("", new HttpCallback() {
             @Override
-            public void onSuccess(int codes, String msg, Object data) {
+            public void onSuccess(int code, String msg, Object data) {
                 FlashTestAndroidResp jsonBean = JsonUtil.getJsonBean(data,FlashTestAndroidResp.class);
                 // The response is parsed before this check; only code 200 proceeds to SDK init.
-                if (codes == 200) {
-                  FlashTestAndroidResp.DataBean data1 = jsonBean.getData();
-                    OneKeyLoginManager.getInstance().init(CommonAppContext.getContext(), data1.getAndroidAppId(), new InitListener() {
+                if (code == 200) {
+                  FlashTestAndroidResp.DataBean flashConfig = jsonBean.getData();
+                    OneKeyLoginManager.getInstance().init(CommonAppContext.getContext(), flashConfig.getAndroidAppId(), new InitListener() {
                         @Override
                         public void getInitStatus(int code, String result) {
                             LogUtils.e("初始化====code="+code+",======result="+result);

@@ -49,7 +49,7 @@ public class ProductStatusUtils {
             return;
         }
 
-        MarkHelpUtil.getInstance().xiaoAn_productRecord("UV", "" + productBean.getId());
+        MarkHelpUtil.getInstance().xiaoAn_productRecord(MarkHelpUtil.uv, "" + productBean.getId());
 
         // Forms 3 and 4 open the API details page. Every other value, including 6 and unknown
         // forms, goes through LianDengProcess.
@@ -152,11 +152,11 @@ public class ProductStatusUtils {
         promptDialog.showLoading("正在加载");
 
 
-        MarkHelpUtil.getInstance().xiaoAn_burialPoint(businessPath, "NUMBER_OF_CLICK_USERS");
-        MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(businessPath, "POP_UP_PRODUCT_APPLICATION_UV", String.valueOf(productBean.getId()));
+        MarkHelpUtil.getInstance().xiaoAn_burialPoint(businessPath, MarkHelpUtil.NUMBER_OF_CLICK_USERS);
+        MarkHelpUtil.getInstance().xiaoAn_popupBuriedPoint(businessPath, MarkHelpUtil.POP_UP_PRODUCT_APPLICATION_UV, String.valueOf(productBean.getId()));
         MainHttpUtils.applyImmediately(productBean.getId() + "", new HttpCallback() {
             @Override
-            public void onSuccess(int code, String msg, Object t) {
+            public void onSuccess(int code, String msg, Object data) {
                 promptDialog.dismissImmediately();
                 if (code == 200) {
 
@@ -164,7 +164,7 @@ public class ProductStatusUtils {
                     //再处理跳转
                     catch_X_BeforeLast(productBean);
 
-                    LoanApplyBean.DataBean applyBean = JsonUtil.getJsonBean(t, LoanApplyBean.class).getData();
+                    LoanApplyBean.DataBean applyBean = JsonUtil.getJsonBean(data, LoanApplyBean.class).getData();
                     int productForm = productBean.getProductForm();
                     int authorizationType = productBean.getAuthorizationType();
                     // Form 6 with authorizationType 0 stays in-app. Any other authorization type,

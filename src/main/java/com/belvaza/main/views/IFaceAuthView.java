@@ -14,13 +14,13 @@ public interface IFaceAuthView {
     /**
      * The int passed here is the only result the face photo upload returns.
      */
-    void OnUploadFacePhotoSuccess_chuangLan(int showReview);
+    void OnUploadFacePhotoSuccess_chuangLan(int uploadId);
 
     void OnUploadFacePhotoError_chuangLan();
 
-    void OnCheckIdCardSuccess_changLan();
+    void OnCheckIdCardSuccess_chuangLan();
 
-    void OnCheckIdCardError_changLan();
+    void OnCheckIdCardError_chuangLan();
 
     void OnCheckLivingSuccess();
 
