@@ -47,8 +47,8 @@ public abstract class AppTestSupport {
         SpUtil.getInstance().removeAll();
         SaveMessage.clean();
         // The app keeps the products it has seen, and the taps on them, for as long as it runs.
-        SaveSpeedLoanData2.setCatch_beforeXList(new ArrayList<>());
-        SaveSpeedLoanData2.setCatch_lastXList(new ArrayList<>());
+        SaveSpeedLoanData2.setCache_beforeXList(new ArrayList<>());
+        SaveSpeedLoanData2.setCache_lastXList(new ArrayList<>());
         server = new StandInServer().start();
         HttpClient.getInstance().mUrl = server.baseUrl();
         SpUtil.getInstance().setStringValue("switchUrl", server.baseUrl());

@@ -162,7 +162,7 @@ public class ProductStatusUtils {
 
                     //先标记申请状态
                     //再处理跳转
-                    catch_X_BeforeLast(productBean);
+                    cache_X_BeforeLast(productBean);
 
                     LoanApplyBean.DataBean applyBean = JsonUtil.getJsonBean(data, LoanApplyBean.class).getData();
                     int productForm = productBean.getProductForm();
@@ -212,28 +212,28 @@ public class ProductStatusUtils {
      *
      * @param productBean
      */
-    public static void catch_X_BeforeLast(SpeedLoanBean productBean) {
+    public static void cache_X_BeforeLast(SpeedLoanBean productBean) {
         // Matches by id and marks the first match in each cache list. A product present in both
         // lists is marked in both.
-        List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-        if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-            for (int i = 0; i < catch_beforeXList.size(); i++) {
-                SpeedLoanBean bean = catch_beforeXList.get(i);
+        List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+        if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+            for (int i = 0; i < cache_beforeXList.size(); i++) {
+                SpeedLoanBean bean = cache_beforeXList.get(i);
                 if (productBean.getId() == bean.getId()) {
                     //缓存区该产品已申请；
-                    catch_beforeXList.get(i).setWhetherToApply(true);
+                    cache_beforeXList.get(i).setWhetherToApply(true);
                     break;
                 }
             }
         }
 
-        List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
-        if (catch_lastXList != null && catch_lastXList.size() > 0) {
-            for (int i = 0; i < catch_lastXList.size(); i++) {
-                SpeedLoanBean bean = catch_lastXList.get(i);
+        List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
+        if (cache_lastXList != null && cache_lastXList.size() > 0) {
+            for (int i = 0; i < cache_lastXList.size(); i++) {
+                SpeedLoanBean bean = cache_lastXList.get(i);
                 if (productBean.getId() == bean.getId()) {
                     //缓存区该产品已申请；
-                    catch_lastXList.get(i).setWhetherToApply(true);
+                    cache_lastXList.get(i).setWhetherToApply(true);
                     break;
                 }
             }

@@ -45,11 +45,11 @@ public class RandomDateUtil2 {
                 }
             }
             //保存到缓存中
-            List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
+            List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
             List<Integer> new_beforeXList = new ArrayList<>();
             List<Integer> old_beforeXList = new ArrayList<>();
 
-            List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
+            List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
             List<Integer> new_lastXList = new ArrayList<>();
             List<Integer> old_lastXList = new ArrayList<>();
 
@@ -59,9 +59,9 @@ public class RandomDateUtil2 {
                 }
             }
 
-            if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-                for (int i = 0; i < catch_beforeXList.size(); i++) {
-                    old_beforeXList.add(catch_beforeXList.get(i).getId());
+            if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+                for (int i = 0; i < cache_beforeXList.size(); i++) {
+                    old_beforeXList.add(cache_beforeXList.get(i).getId());
                 }
             }
 
@@ -71,9 +71,9 @@ public class RandomDateUtil2 {
                 }
             }
 
-            if (catch_lastXList != null && catch_lastXList.size() > 0) {
-                for (int j = 0; j < catch_lastXList.size(); j++) {
-                    old_lastXList.add(catch_lastXList.get(j).getId());
+            if (cache_lastXList != null && cache_lastXList.size() > 0) {
+                for (int j = 0; j < cache_lastXList.size(); j++) {
+                    old_lastXList.add(cache_lastXList.get(j).getId());
                 }
             }
 
@@ -83,17 +83,17 @@ public class RandomDateUtil2 {
                 // Each string is a whole JSON array, so containment holds only when the id
                 // sequences match exactly. [3,5] vs [3,5] keeps the cache; [5,3] replaces it.
                 // Keeping it preserves the cached beans' clicked and applied flags.
-                if (SaveSpeedLoanData2.catch_beforeXList != null) {
+                if (SaveSpeedLoanData2.cache_beforeXList != null) {
                     // The old list object itself is emptied, so any reference still holding it
                     // sees an empty list.
-                    SaveSpeedLoanData2.catch_beforeXList.clear();
+                    SaveSpeedLoanData2.cache_beforeXList.clear();
                 }
-                SaveSpeedLoanData2.setCatch_beforeXList(beforeXList);
+                SaveSpeedLoanData2.setCache_beforeXList(beforeXList);
 
-                if (SaveSpeedLoanData2.catch_lastXList != null) {
-                    SaveSpeedLoanData2.catch_lastXList.clear();
+                if (SaveSpeedLoanData2.cache_lastXList != null) {
+                    SaveSpeedLoanData2.cache_lastXList.clear();
                 }
-                SaveSpeedLoanData2.setCatch_lastXList(lastXList);
+                SaveSpeedLoanData2.setCache_lastXList(lastXList);
             }
         }
     }
@@ -106,12 +106,12 @@ public class RandomDateUtil2 {
         // beforeX marks only the first bean with this id, while lastX marks every bean with it.
         int id = productBean.getId();
 
-        List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-        List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
+        List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+        List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
 
-        if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-            for (int i = 0; i < catch_beforeXList.size(); i++) {
-                SpeedLoanBean speedLoanBean = catch_beforeXList.get(i);
+        if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+            for (int i = 0; i < cache_beforeXList.size(); i++) {
+                SpeedLoanBean speedLoanBean = cache_beforeXList.get(i);
                 if (id == speedLoanBean.getId()) {
                     speedLoanBean.setClicked(true);
                     break;
@@ -119,9 +119,9 @@ public class RandomDateUtil2 {
             }
         }
 
-        if (catch_lastXList != null && catch_lastXList.size() > 0) {
-            for (int i = 0; i < catch_lastXList.size(); i++) {
-                SpeedLoanBean speedLoanBean = catch_lastXList.get(i);
+        if (cache_lastXList != null && cache_lastXList.size() > 0) {
+            for (int i = 0; i < cache_lastXList.size(); i++) {
+                SpeedLoanBean speedLoanBean = cache_lastXList.get(i);
                 if (id == speedLoanBean.getId()) {
                     speedLoanBean.setClicked(true);
                 }
@@ -130,18 +130,18 @@ public class RandomDateUtil2 {
 
         //判断是否全部申请完，完成则重置
         int clicked1 = 0;
-        if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-            for (int j = 0; j < catch_beforeXList.size(); j++) {
-                if (catch_beforeXList.get(j).isWhetherToApply() || catch_beforeXList.get(j).isClicked()) {
+        if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+            for (int j = 0; j < cache_beforeXList.size(); j++) {
+                if (cache_beforeXList.get(j).isWhetherToApply() || cache_beforeXList.get(j).isClicked()) {
                     clicked1++;
                 }
             }
         }
         //判断是否全部申请完，完成则重置
         int clicked2 = 0;
-        if (catch_lastXList != null && catch_lastXList.size() > 0) {
-            for (int j = 0; j < catch_lastXList.size(); j++) {
-                if (catch_lastXList.get(j).isWhetherToApply() || catch_lastXList.get(j).isClicked()) {
+        if (cache_lastXList != null && cache_lastXList.size() > 0) {
+            for (int j = 0; j < cache_lastXList.size(); j++) {
+                if (cache_lastXList.get(j).isWhetherToApply() || cache_lastXList.get(j).isClicked()) {
                     clicked2++;
                 }
             }
@@ -150,14 +150,14 @@ public class RandomDateUtil2 {
         // every product is applied or clicked, only the clicked flags are cleared. Applied
         // products therefore stay skipped while the rest rotate again. Two empty lists give 0 ==
         // 0, and the loops do nothing.
-        if ((clicked1 + clicked2) == (catch_beforeXList.size() + catch_lastXList.size())) {
+        if ((clicked1 + clicked2) == (cache_beforeXList.size() + cache_lastXList.size())) {
             //全部完成，重置点击状态
-            for (int i = 0; i < catch_beforeXList.size(); i++) {
-                SpeedLoanBean speedLoanBean = catch_beforeXList.get(i);
+            for (int i = 0; i < cache_beforeXList.size(); i++) {
+                SpeedLoanBean speedLoanBean = cache_beforeXList.get(i);
                 speedLoanBean.setClicked(false);
             }
-            for (int i = 0; i < catch_lastXList.size(); i++) {
-                SpeedLoanBean speedLoanBean = catch_lastXList.get(i);
+            for (int i = 0; i < cache_lastXList.size(); i++) {
+                SpeedLoanBean speedLoanBean = cache_lastXList.get(i);
                 speedLoanBean.setClicked(false);
             }
         }
@@ -171,12 +171,12 @@ public class RandomDateUtil2 {
      */
     public static SpeedLoanBean getHomeTopViewBean() {
         // Forms 3 and 4 are skipped once clicked; all other forms once applied or clicked.
-        List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-        List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
+        List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+        List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
 
-        if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-            for (int j = 0; j < catch_beforeXList.size(); j++) {
-                SpeedLoanBean productBean = catch_beforeXList.get(j);
+        if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+            for (int j = 0; j < cache_beforeXList.size(); j++) {
+                SpeedLoanBean productBean = cache_beforeXList.get(j);
                 int productForm = productBean.getProductForm();
                 if (productForm == 3 || productForm == 4) {
                     if (!productBean.isClicked()) {
@@ -192,9 +192,9 @@ public class RandomDateUtil2 {
             }
         }
 
-        if (catch_lastXList != null && catch_lastXList.size() > 0) {
-            for (int j = 0; j < catch_lastXList.size(); j++) {
-                SpeedLoanBean productBean = catch_lastXList.get(j);
+        if (cache_lastXList != null && cache_lastXList.size() > 0) {
+            for (int j = 0; j < cache_lastXList.size(); j++) {
+                SpeedLoanBean productBean = cache_lastXList.get(j);
                 int productForm = productBean.getProductForm();
                 if (productForm == 3 || productForm == 4) {
                     if (!productBean.isClicked()) {
@@ -220,12 +220,12 @@ public class RandomDateUtil2 {
      */
     public static SpeedLoanBean getProductDetailsBackBean(int id) {
         // In both beforeX and lastX, the id exclusion applies to every form.
-        List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-        List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
+        List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+        List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
 
-        if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-            for (int j = 0; j < catch_beforeXList.size(); j++) {
-                SpeedLoanBean productBean = catch_beforeXList.get(j);
+        if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+            for (int j = 0; j < cache_beforeXList.size(); j++) {
+                SpeedLoanBean productBean = cache_beforeXList.get(j);
                 int productForm = productBean.getProductForm();
                 if (productForm == 3 || productForm == 4) {
                     if (id != productBean.getId() && !productBean.isClicked()) {
@@ -242,9 +242,9 @@ public class RandomDateUtil2 {
             }
         }
 
-        if (catch_lastXList != null && catch_lastXList.size() > 0) {
-            for (int j = 0; j < catch_lastXList.size(); j++) {
-                SpeedLoanBean productBean = catch_lastXList.get(j);
+        if (cache_lastXList != null && cache_lastXList.size() > 0) {
+            for (int j = 0; j < cache_lastXList.size(); j++) {
+                SpeedLoanBean productBean = cache_lastXList.get(j);
                 if (id != productBean.getId()) {
                     int productForm = productBean.getProductForm();
                     if (productForm == 3 || productForm == 4) {

@@ -13,27 +13,27 @@ public class SaveSpeedLoanData2 {
     /**
      * 缓存的前 X 个产品
      */
-    public static List<SpeedLoanBean> catch_beforeXList = new ArrayList<>();
+    public static List<SpeedLoanBean> cache_beforeXList = new ArrayList<>();
 
     /**
      * 缓存的其余产品
      */
-    public static List<SpeedLoanBean> catch_lastXList = new ArrayList<>();
+    public static List<SpeedLoanBean> cache_lastXList = new ArrayList<>();
 
-    public static List<SpeedLoanBean> getCatch_beforeXList() {
-        return catch_beforeXList;
+    public static List<SpeedLoanBean> getCache_beforeXList() {
+        return cache_beforeXList;
     }
 
-    public static void setCatch_beforeXList(List<SpeedLoanBean> catch_beforeXList) {
-        SaveSpeedLoanData2.catch_beforeXList = catch_beforeXList;
+    public static void setCache_beforeXList(List<SpeedLoanBean> cache_beforeXList) {
+        SaveSpeedLoanData2.cache_beforeXList = cache_beforeXList;
     }
 
-    public static List<SpeedLoanBean> getCatch_lastXList() {
-        return catch_lastXList;
+    public static List<SpeedLoanBean> getCache_lastXList() {
+        return cache_lastXList;
     }
 
-    public static void setCatch_lastXList(List<SpeedLoanBean> catch_lastXList) {
-        SaveSpeedLoanData2.catch_lastXList = catch_lastXList;
+    public static void setCache_lastXList(List<SpeedLoanBean> cache_lastXList) {
+        SaveSpeedLoanData2.cache_lastXList = cache_lastXList;
     }
 
 }

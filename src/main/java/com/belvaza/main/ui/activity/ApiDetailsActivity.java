@@ -1077,7 +1077,7 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
      * a matching id; null or empty lists are skipped.
      */
     private void submitSuccess() {
-        List<SpeedLoanBean> beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
+        List<SpeedLoanBean> beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
         if (beforeXList != null && beforeXList.size() > 0) {
             for (int i = 0; i < beforeXList.size(); i++) {
                 SpeedLoanBean bean = beforeXList.get(i);
@@ -1088,7 +1088,7 @@ public class ApiDetailsActivity extends BaseActivity implements IApiDetailsView,
             }
         }
 
-        List<SpeedLoanBean> lastXList = SaveSpeedLoanData2.getCatch_lastXList();
+        List<SpeedLoanBean> lastXList = SaveSpeedLoanData2.getCache_lastXList();
         if (lastXList != null && lastXList.size() > 0) {
             for (int i = 0; i < lastXList.size(); i++) {
                 SpeedLoanBean bean = lastXList.get(i);

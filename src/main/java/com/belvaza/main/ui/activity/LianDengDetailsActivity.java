@@ -387,7 +387,7 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
                 if (code == 200) {
                     // Marks the product as applied in the cached lists before leaving, so list
                     // screens that read those caches can see it.
-                    catch_X_BeforeLast(loanBean);
+                    cache_X_BeforeLast(loanBean);
                     LoanApplyBean.DataBean dataBean = JsonUtil.getJsonBean(obj, LoanApplyBean.class).getData();
                     int productForm = loanBean.getProductForm();
                     int authorizationType = loanBean.getAuthorizationType();
@@ -426,25 +426,25 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     //在缓存列表里找到该产品后打上已申请标记
-    public static void catch_X_BeforeLast(SpeedLoanBean loanBean) {
+    public static void cache_X_BeforeLast(SpeedLoanBean loanBean) {
         // In each cached list only the first entry whose id matches is marked. A null or empty
         // list is skipped.
-        List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-        if (catch_beforeXList != null && catch_beforeXList.size() > 0) {
-            for (int i = 0; i < catch_beforeXList.size(); i++) {
-                SpeedLoanBean speedLoanBean = catch_beforeXList.get(i);
+        List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+        if (cache_beforeXList != null && cache_beforeXList.size() > 0) {
+            for (int i = 0; i < cache_beforeXList.size(); i++) {
+                SpeedLoanBean speedLoanBean = cache_beforeXList.get(i);
                 if (loanBean.getId() == speedLoanBean.getId()) {
-                    catch_beforeXList.get(i).setWhetherToApply(true);
+                    cache_beforeXList.get(i).setWhetherToApply(true);
                     break;
                 }
             }
         }
-        List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
-        if (catch_lastXList != null && catch_lastXList.size() > 0) {
-            for (int i = 0; i < catch_lastXList.size(); i++) {
-                SpeedLoanBean speedLoanBean = catch_lastXList.get(i);
+        List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
+        if (cache_lastXList != null && cache_lastXList.size() > 0) {
+            for (int i = 0; i < cache_lastXList.size(); i++) {
+                SpeedLoanBean speedLoanBean = cache_lastXList.get(i);
                 if (loanBean.getId() == speedLoanBean.getId()) {
-                    catch_lastXList.get(i).setWhetherToApply(true);
+                    cache_lastXList.get(i).setWhetherToApply(true);
                     break;
                 }
             }

@@ -420,17 +420,17 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         // The cached list is emptied before the reference is dropped. Any other holder of the same
         // list then sees it empty too.
-        List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-        if (catch_beforeXList != null) {
-            catch_beforeXList.clear();
+        List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+        if (cache_beforeXList != null) {
+            cache_beforeXList.clear();
         }
-        SaveSpeedLoanData2.setCatch_beforeXList(null);
+        SaveSpeedLoanData2.setCache_beforeXList(null);
 
-        List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
-        if (catch_lastXList != null) {
-            catch_lastXList.clear();
+        List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
+        if (cache_lastXList != null) {
+            cache_lastXList.clear();
         }
-        SaveSpeedLoanData2.setCatch_lastXList(null);
+        SaveSpeedLoanData2.setCache_lastXList(null);
 
 
         SpUtil.getInstance().setBooleanValue("whetherOneKeyLogin", whetherOneKeyLogin);

@@ -568,13 +568,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             // too.
             recommend_layout.setVisibility(View.GONE);
             // 无推荐产品时清空缓存的产品列表
-            List<SpeedLoanBean> catch_beforeXList = SaveSpeedLoanData2.getCatch_beforeXList();
-            if (null != catch_beforeXList && catch_beforeXList.size() > 0) {
-                SaveSpeedLoanData2.getCatch_beforeXList().clear();
+            List<SpeedLoanBean> cache_beforeXList = SaveSpeedLoanData2.getCache_beforeXList();
+            if (null != cache_beforeXList && cache_beforeXList.size() > 0) {
+                SaveSpeedLoanData2.getCache_beforeXList().clear();
             }
-            List<SpeedLoanBean> catch_lastXList = SaveSpeedLoanData2.getCatch_lastXList();
-            if (null != catch_lastXList && catch_lastXList.size() > 0) {
-                SaveSpeedLoanData2.getCatch_lastXList().clear();
+            List<SpeedLoanBean> cache_lastXList = SaveSpeedLoanData2.getCache_lastXList();
+            if (null != cache_lastXList && cache_lastXList.size() > 0) {
+                SaveSpeedLoanData2.getCache_lastXList().clear();
             }
         }
         ShowTopProduct(fastLoanList, limit);
