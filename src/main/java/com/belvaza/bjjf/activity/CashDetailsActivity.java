@@ -83,8 +83,8 @@ public class CashDetailsActivity extends BaseActivity {
                     }
                 }
                 cashMonthAdapter.setData(loanMoneyList);
-                int peirodsNum = (int) data.get("loanMonth");
-                getRepayList(peirodsNum);
+                int periodsNum = (int) data.get("loanMonth");
+                getRepayList(periodsNum);
             }
         });
 
@@ -140,7 +140,7 @@ public class CashDetailsActivity extends BaseActivity {
      * Term lengths in months. The first entry is preselected and getLoanMonth builds a 12-month
      * plan, so keep the two in step.
      */
-    private int moneyArray[] = {12, 6, 3};
+    private int loanMonthArray[] = {12, 6, 3};
     private List<Map<String, Object>> loanMoneyList = new ArrayList<>();
     private CashMonthAdapter cashMonthAdapter;
     private RecyclerView cash_month_rv;
@@ -153,13 +153,13 @@ public class CashDetailsActivity extends BaseActivity {
      */
 
     private void getLoanMonth() {
-        for (int i = 0; i < moneyArray.length; i++) {
+        for (int i = 0; i < loanMonthArray.length; i++) {
             PayPlanBean payPlanBean = new PayPlanBean();
 
             Map<String, Object> data = new HashMap<>();
-            int peirodsNum = moneyArray[i];
-            data.put("loanMonth", peirodsNum);
-            payPlanBean.setPeriodsNum(peirodsNum);
+            int periodsNum = loanMonthArray[i];
+            data.put("loanMonth", periodsNum);
+            payPlanBean.setPeriodsNum(periodsNum);
 
             // Dividing by 100 always terminates, so no scale is needed here. The monthly fee is
             // money times year_rate percent divided by 12, rounded half up to 2 places. For
@@ -171,7 +171,7 @@ public class CashDetailsActivity extends BaseActivity {
 
             // Principal per period is money divided by the term, at 2 places. With 12000 over 3
             // months that is 4000.00, making the row total 4060.00.
-            BigDecimal ysje = LoanMoney.money.divide(new BigDecimal(peirodsNum), 2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal ysje = LoanMoney.money.divide(new BigDecimal(periodsNum), 2, BigDecimal.ROUND_HALF_UP);
             data.put("yhk_repayment_money", ysje);
 
             BigDecimal tcse = ysje.add(XF_money);
@@ -194,10 +194,10 @@ public class CashDetailsActivity extends BaseActivity {
         getRepayList(12);
     }
 
-    private void getRepayList(int peirodsNum) {
+    private void getRepayList(int periodsNum) {
         // Cleared first so switching terms replaces the plan instead of appending to it.
         payPlanBeanList.clear();
-        for (int i = 0; i < peirodsNum; i++) {
+        for (int i = 0; i < periodsNum; i++) {
             PayPlanBean payPlanBean = new PayPlanBean();
             // Periods are numbered from 1, and period n gets getLastMonthDate(n) as its repayment
             // date.
@@ -207,7 +207,7 @@ public class CashDetailsActivity extends BaseActivity {
             BigDecimal XF_money = XF_money_all.divide(new BigDecimal(12), 2, BigDecimal.ROUND_HALF_UP);
             payPlanBean.setXF_money(XF_money);
 
-            BigDecimal ysje = LoanMoney.money.divide(new BigDecimal(peirodsNum), 2, BigDecimal.ROUND_HALF_UP);
+            BigDecimal ysje = LoanMoney.money.divide(new BigDecimal(periodsNum), 2, BigDecimal.ROUND_HALF_UP);
 
             payPlanBean.setYHk_BJ_money(ysje);
             BigDecimal YHK_total_money = ysje.add(XF_money);
