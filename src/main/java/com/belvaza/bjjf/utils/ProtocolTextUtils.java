@@ -18,17 +18,17 @@ public class ProtocolTextUtils {
      *
      * @param context  上下文
      * @param type     类型
-     * @param tvcontet 文本
+     * @param tvContent 文本
      */
-    public static void setProtocolTxt(Context context, int type, TextView tvcontet) {
+    public static void setProtocolTxt(Context context, int type, TextView tvContent) {
         // Only types 0, 1 and 2 are handled; any other value leaves the TextView's text and
         // movement method unchanged.
         switch (type) {
             case 0:
                 // Without LinkMovementMethod the click spans never receive taps, so the agreement
                 // titles would show but not open.
-                tvcontet.setMovementMethod(LinkMovementMethod.getInstance());
-                tvcontet.setText(SpannableStringUtils.getBuilder("关个人信息收集、使用更详细的约定请阅读")
+                tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+                tvContent.setText(SpannableStringUtils.getBuilder("关个人信息收集、使用更详细的约定请阅读")
                         .append("《星海金融用户协议》")
                         .setClickSpan(new NoUnderlineSpan() {
                             // Each span captures the context, which stays referenced for as long
@@ -54,8 +54,8 @@ public class ProtocolTextUtils {
                 break;
             case 1:
                 // Unlike types 0 and 2, these links carry no isApp or type query parameters.
-                tvcontet.setMovementMethod(LinkMovementMethod.getInstance());
-                tvcontet.setText(SpannableStringUtils.getBuilder("我已阅读并同意")
+                tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+                tvContent.setText(SpannableStringUtils.getBuilder("我已阅读并同意")
                         .append("《用户注册服务协议》")
                         .setClickSpan(new NoUnderlineSpan() {
                             @Override
@@ -74,8 +74,8 @@ public class ProtocolTextUtils {
                 break;
 
             case 2:
-                tvcontet.setMovementMethod(LinkMovementMethod.getInstance());
-                tvcontet.setText(SpannableStringUtils.getBuilder("我已阅读并同意")
+                tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+                tvContent.setText(SpannableStringUtils.getBuilder("我已阅读并同意")
                         .setForegroundColor(context.getResources().getColor(R.color.color_999999))
                         .append("《个人身份信息处理授权书》")
                         .setForegroundColor(context.getResources().getColor(R.color.color_main))
