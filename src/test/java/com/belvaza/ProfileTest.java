@@ -219,6 +219,27 @@ public class ProfileTest extends AppTestSupport {
         waitUntil(feedback::isFinishing);
     }
 
+    @Test
+    public void anImageDeletedBeforeItsUploadAnswersIsNotSent() throws Exception {
+        signIn(false);
+        FeedbackActivity feedback = open(FeedbackActivity.class);
+        pick(feedback, 0);
+        RecyclerView images = feedback.findViewById(R.id.rv_view);
+        images.measure(View.MeasureSpec.makeMeasureSpec(images.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(images.getHeight(), View.MeasureSpec.EXACTLY));
+        images.layout(images.getLeft(), images.getTop(), images.getRight(), images.getBottom());
+        row(images, 0).findViewById(R.id.iv_close).performClick();
+        waitUntil(() -> server.profile.uploads.size() == 1);
+        settle();
+        type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
+        type(feedback, R.id.et_phone, PHONE);
+        Thread.sleep(600); // past the guard against double taps
+        tap(feedback, R.id.tv_commit);
+
+        waitUntil(() -> server.profile.feedback.size() == 1);
+        assertTrue(server.profile.feedback.get(0).getJSONArray("uploadIds").isEmpty());
+    }
+
     /** A request with this token now leads to the login-expired screen. */
     private static void assertTokenRefused(String old) {
         SpUtil.getInstance().setStringValue("token", old);
