@@ -160,6 +160,7 @@ public class ProductDetailsProtocolDialog extends BaseDialog implements View.OnC
             }
         });
 
+        countDownTimer.cancel();
         countDownTimer.start();
     }
 
@@ -226,6 +227,12 @@ public class ProductDetailsProtocolDialog extends BaseDialog implements View.OnC
         if (view.getId() == R.id.close_layout) {
             dismiss();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        countDownTimer.cancel();
     }
 
 }
