@@ -52,6 +52,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.ZoneId;
+import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -207,8 +208,9 @@ public class ApplyAndCashOutTest extends AppTestSupport {
         type(bind, R.id.bank_card_et, CARD);
         waitUntil(() -> "中国工商银行".equals(text(bind, R.id.select_bank_card_tv)));
         type(bind, R.id.phone_et, PHONE);
+        String loginCode = server.accounts.lastCode(PHONE);
         tap(bind, R.id.send_sms_tv);
-        waitUntil(() -> server.accounts.lastCode(PHONE) != null);
+        waitUntil(() -> !Objects.equals(loginCode, server.accounts.lastCode(PHONE))); // the card's code, not the login's
         String code = server.accounts.lastCode(PHONE);
 
         type(bind, R.id.smsCode_et, code.equals("000000") ? "111111" : "000000");
