@@ -72,7 +72,7 @@ public class ScreenTextTest {
     /** Audit_ProductDetailsActivity's plan: period n is due n months from today, as year/month/day. */
     @Test
     public void repaymentDateIsMonthsAheadInSlashForm() {
-        String due = DateUtils.getLastMonthDate(3);
+        String due = DateUtils.getDateMonthsLater(3);
         assertEquals(LocalDate.now().plusMonths(3).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), due);
     }
 }

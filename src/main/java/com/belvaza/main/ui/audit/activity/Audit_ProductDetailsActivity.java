@@ -120,9 +120,9 @@ public class Audit_ProductDetailsActivity extends BaseActivity {
 
             bean.setYHK_total_money(periodPrincipal.add(periodInterest)); //银行卡还款总额
 
-            // Period i + 1 gets its date from getLastMonthDate(i + 1). Every period carries the
+            // Period i + 1 gets its date from getDateMonthsLater(i + 1). Every period carries the
             // same apply date and rate.
-            bean.setRepay_date(DateUtils.getLastMonthDate(i + 1)); //还款日期
+            bean.setRepay_date(DateUtils.getDateMonthsLater(i + 1)); //还款日期
 
             bean.setApplyDate(CommonUtils.getYMD2()); //申请日期
             bean.setYearRate(yearRate); //年利率

@@ -64,7 +64,7 @@ public class PayPlanBean implements Serializable {
     }
 
     /**
-     * The adapter splits this on "/" as year/month/day, the format getLastMonthDate produces. A
+     * The adapter splits this on "/" as year/month/day, the format getDateMonthsLater produces. A
      * dash-separated date falls back to year and month 0 there.
      */
     public String getRepay_date() {

@@ -35,7 +35,7 @@ public class DateUtils {
     /**
      * 获取当前日期往后 N 个月的日期，格式 yyyy/MM/dd
      */
-    public static String getLastMonthDate(int monthsAhead) {
+    public static String getDateMonthsLater(int monthsAhead) {
         Date date = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Calendar calendar = Calendar.getInstance();
