@@ -40,7 +40,7 @@ import me.leefeng.promptlibrary.PromptDialog;
  * Feedback form with content, a contact phone and optional images. Each picked image is compressed
  * and then uploaded. The server ids from the uploads are collected in ids and sent as "uploadIds".
  */
-public class FeedbackActivity extends BaseActivity implements View.OnClickListener, BackImageCallBack, ImageCompressionCallback {
+public class FeedbackActivity extends BaseActivity implements View.OnClickListener, BackImageCallBack {
 
     private RecyclerView rvView;
     private TextView tvCommit,tv_number;
@@ -52,14 +52,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     private int index;
     private String uploadIds = "";
     /**
-     * Ids are added as each upload without an image holder succeeds.
-     */
-    List<String> ids = new ArrayList<>();
-    /**
      * One holder per picked image, in adapter order; holder[0] is the server id once its upload
      * succeeds. OnDeleteClick removes the holder at the deleted image's position.
      */
-    private final List<String[]> imageIds = new ArrayList<>();
+    List<String[]> ids = new ArrayList<>();
     private PromptDialog promptDialog;
 
     /**
@@ -150,8 +146,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     public void OnDeleteClick(int position) {
         adapter.deleteImage(position);
         // Skips the removal when no holder exists at that position.
-        if (imageIds.size() > position) {
-            imageIds.remove(position);
+        if (ids.size() > position) {
+            ids.remove(position);
         }
     }
 
@@ -180,11 +176,12 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             Log.e("当前图片路径-----------", pictureBean.getPath());
             Log.e("当前图片Uri-----------", "" + pictureBean.getUri());
             final String[] holder = new String[1];
-            imageIds.add(index, holder);
+            ids.add(index, holder);
             // The compressed path comes back through singleCompression, which starts the upload.
             ImageUtils.singleCompression(this, pictureBean.getPath(), new ImageCompressionCallback() {
                 @Override
                 public void singleCompression(String result) {
+                    // A null or empty path means compression gave no file, so nothing is uploaded.
                     if (result == null || result.isEmpty()) {
                         return;
                     }
@@ -218,8 +215,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         map.put("phone", etPhone.getText().toString().trim());
         // uploadIds is left out when nothing was uploaded. Otherwise the ids are joined with
         // commas, e.g. "12" and "15" give "12,15".
-        List<String> allIds = new ArrayList<>(ids);
-        for (String[] holder : imageIds) {
+        List<String> allIds = new ArrayList<>();
+        for (String[] holder : ids) {
             if (holder[0] != null) {
                 allIds.add(holder[0]);
             }
@@ -241,11 +238,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    public void uploadImg(File file) {
-        uploadImg(file, null);
-    }
-
-    private void uploadImg(File file, final String[] holder) {
+    public void uploadImg(File file, final String[] holder) {
         if (file == null) {
             return;
         }
@@ -259,12 +252,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // Only code 200 records an id, but the loading dialog is dismissed on every
                 // success callback.
                 if (upImageBean.getCode() == 200) {
-                    String id = String.valueOf(upImageBean.getData().getId());
-                    if (holder != null) {
-                        holder[0] = id;
-                    } else {
-                        ids.add(id);
-                    }
+                    holder[0] = String.valueOf(upImageBean.getData().getId());
                 }
                 promptDialog.dismissImmediately();
             }
@@ -274,19 +262,5 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 promptDialog.dismissImmediately();
             }
         });
-    }
-
-    @Override
-    public void singleCompression(String result) {
-        // A null or empty path means compression gave no file, so nothing is uploaded.
-        if (result == null || result.isEmpty()) {
-            return;
-        }
-        uploadImg(new File(result));
-    }
-
-    @Override
-    public void compressionFinish(List<String> result) {
-
     }
 }
