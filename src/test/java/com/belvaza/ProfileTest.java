@@ -191,6 +191,15 @@ public class ProfileTest extends AppTestSupport {
                 new Intent().putExtra("picture_result", new PictureBean(file.getPath(), Uri.fromFile(file))));
     }
 
+    /** Fills in the feedback form and sends it, then waits for the server to hold it. */
+    private void submit(FeedbackActivity feedback) throws InterruptedException {
+        type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
+        type(feedback, R.id.et_phone, PHONE);
+        Thread.sleep(600); // past the guard against double taps
+        tap(feedback, R.id.tv_commit);
+        waitUntil(() -> server.profile.feedback.size() == 1);
+    }
+
     @Test
     public void sendsFeedbackWithTwoImages() throws Exception {
         Accounts.User user = signIn(false);
@@ -201,12 +210,7 @@ public class ProfileTest extends AppTestSupport {
         pick(feedback, 1);
         waitUntil(() -> server.profile.uploads.size() == 2);
         settle();
-        type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
-        type(feedback, R.id.et_phone, PHONE);
-        Thread.sleep(600); // past the guard against double taps
-        tap(feedback, R.id.tv_commit);
-
-        waitUntil(() -> server.profile.feedback.size() == 1);
+        submit(feedback);
         assertEquals("还款提醒来得太晚了", server.profile.feedback.get(0).getString("content"));
         List<Integer> ids = server.profile.feedback.get(0).getJSONArray("uploadIds").toJavaList(Integer.class);
         assertEquals(2, ids.size());
@@ -231,12 +235,7 @@ public class ProfileTest extends AppTestSupport {
         row(images, 0).findViewById(R.id.iv_close).performClick();
         waitUntil(() -> server.profile.uploads.size() == 1);
         settle();
-        type(feedback, R.id.tv_edit, "还款提醒来得太晚了");
-        type(feedback, R.id.et_phone, PHONE);
-        Thread.sleep(600); // past the guard against double taps
-        tap(feedback, R.id.tv_commit);
-
-        waitUntil(() -> server.profile.feedback.size() == 1);
+        submit(feedback);
         assertTrue(server.profile.feedback.get(0).getJSONArray("uploadIds").isEmpty());
     }
 
