@@ -442,7 +442,8 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
             int loanMonth = Integer.valueOf(loan_date);
             String left_str = "分" + loan_date + "个月还";
             String right_str = "每月预估还款￥" +
-                    StringUtils.zeroFormat(new BigDecimal(loanText).multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP)) +
+                    StringUtils.zeroFormat(new BigDecimal(loanText).multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP)
+                            .add(new BigDecimal(loanText).divide(new BigDecimal(loanMonth), 2, RoundingMode.HALF_UP))) +
                     "元";
 
             map.put("loanMonth", loan_date);
@@ -737,9 +738,10 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
                     String s = yearOfRate.replaceAll("%", "");
                     BigDecimal year_rate_b = new BigDecimal(s);//年化利率
                     BigDecimal money = new BigDecimal(amount_str);//金额
-                    BigDecimal divide = money.multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP);//每月需要还款
+                    BigDecimal divide = money.multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP);//每月利息
                     for (int i = 0; i < repaymentMonthList.size(); i++) {
-                        String right_str = "每月预估还款￥" + StringUtils.zeroFormat(divide) + "元";
+                        BigDecimal principal = money.divide(new BigDecimal(repaymentMonthList.get(i).get("loanMonth").toString()), 2, RoundingMode.HALF_UP);//每月本金
+                        String right_str = "每月预估还款￥" + StringUtils.zeroFormat(divide.add(principal)) + "元";
                         repaymentMonthList.get(i).put("right_str", right_str);
                     }
                     repaymentMonthAdapter.setData(repaymentMonthList);
