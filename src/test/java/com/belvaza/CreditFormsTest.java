@@ -134,6 +134,7 @@ public class CreditFormsTest extends AppTestSupport {
         assertEquals("杭州市", user.city);
         assertEquals("2", server.credit.quotaForms.get(user.customerId).getString("professionalIdentity"));
         assertEquals("700", server.credit.quotaForms.get(user.customerId).getString("sesame"));
+        assertEquals("the amount the user asks for", "50000", server.credit.quotaForms.get(user.customerId).getString("intentionMoney"));
     }
 
     @Test

@@ -100,13 +100,14 @@ public class CreditBaseMsgImpl implements ICreditBaseMsgModel {
     Map<String, Object> map = new HashMap();
     // name and idCard are sent only while the ID card is not approved. This condition must match
     // the one in CreditMsgIsEmpty, which validates those fields. Item values are put afterwards,
-    // so an item keyed "cityName" or "name" replaces them, and a repeated key keeps the last
-    // value.
+    // so an item keyed "cityName", "intentionMoney" or "name" replaces them, and a repeated key
+    // keeps the last value.
     if (!SaveMessage.getBean().getApiIdCardApprove()) {
       map.put("name", name);
       map.put("idCard", idNo);
     }
     map.put("cityName", cityName);
+    map.put("intentionMoney", loanCount);
     for (int i = 0; i < firsts.size(); i++) {
       List<CreditBaseMsgBean.FirstsBean.SecondsBean> seconds = firsts.get(i).getSeconds();
       for (int j = 0; j < seconds.size(); j++) {
