@@ -167,7 +167,7 @@ public class CreditProtocolReadDialog extends BaseDialog implements View.OnClick
             webSettings.setMediaPlaybackRequiresUserGesture(false);                         //播放音频，多媒体需要用户手动？设置为false为可自动播放
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);       //允许加载http与https混合的网页,安卓5.0以上需要设置该选项
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);   //https网页可加载http图片等内容,不加载http脚本,安卓5.0以上需要设置该选项
         }
     }
 

@@ -217,7 +217,7 @@ public class ProductDetailsProtocolDialog extends BaseDialog implements View.OnC
 
         //其他设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {  // 仅限 SDK 21+
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
     }

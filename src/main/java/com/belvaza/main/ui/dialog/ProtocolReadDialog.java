@@ -220,7 +220,7 @@ public class ProtocolReadDialog extends BaseDialog implements View.OnClickListen
 
         //其他设置
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {  // 仅限 SDK 21+
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
     }
