@@ -8,6 +8,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -112,10 +113,18 @@ public class LocationUtils {
         if (addressCallback != callback) {
             return;
         }
-        Address address = getAddress(latitude, longitude);
-        if (address != null) {
-            callback.onGetAddress(latitude, longitude, address);
-        }
+        // The lookup may go to the network, so it runs on its own thread; the address is handed
+        // back on the main thread, unless the callback was cleared meanwhile.
+        new Thread(() -> {
+            Address address = getAddress(latitude, longitude);
+            if (address != null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (addressCallback == callback) {
+                        callback.onGetAddress(latitude, longitude, address);
+                    }
+                });
+            }
+        }).start();
     }
 
     private Address getAddress(double latitude, double longitude) {
