@@ -115,6 +115,7 @@ public class MemberBenefitsImpl implements IMemberBenefitsModel {
                             textView.setSingleLine(true);
                             textView.setEllipsize(TextUtils.TruncateAt.END);
                         }
+                        ts_notify.setViews(allData);
                     } else {
                         ts_notify_layout.setVisibility(View.INVISIBLE);
                     }
