@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
@@ -539,8 +540,8 @@ public class StringUtils {
      */
     public static String calculate(int type, String... strings){
         // The first non-empty string is the start value and the rest are applied in order; empty
-        // strings are skipped. Division is exact BigDecimal.divide, so a non-terminating quotient
-        // such as 1 / 3 throws ArithmeticException.
+        // strings are skipped. Division keeps an exact quotient of up to 34 significant digits and
+        // rounds any other, such as 1 / 3, half-even to 34 digits.
         if(strings == null || strings.length <= 0)
             return "";
         BigDecimal bigDecimal = null;
@@ -584,7 +585,7 @@ public class StringUtils {
                         if(bigDecimal == null){
                             bigDecimal = new BigDecimal(item);
                         }else{
-                            bigDecimal = bigDecimal.divide(new BigDecimal(item));
+                            bigDecimal = bigDecimal.divide(new BigDecimal(item), MathContext.DECIMAL128);
                         }
                     }
                 }
