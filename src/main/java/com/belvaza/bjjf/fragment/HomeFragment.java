@@ -134,6 +134,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         // Dismissed before parsing, so the loading dialog does not stay up if the
                         // body cannot be parsed.
                         promptDialog.dismissImmediately();
+                        if (!isAdded()) return;
                         SaveDataResp saveDataResp= GsonUtil.GsonToBean(response.body(), SaveDataResp.class);
                         if (saveDataResp.getCode()==200){
                             SaveDataResp.DataBean dataBean =saveDataResp.getData();
@@ -216,7 +217,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         promptDialog.dismissImmediately();
-                        ToastUtils.show(getActivity(),"连接服务器失败,请检查网络或稍后重试!");
+                        if (isAdded()) ToastUtils.show(getActivity(),"连接服务器失败,请检查网络或稍后重试!");
                         // Stores an all-false bean, so later taps treat every step as not done
                         // instead of reusing an earlier result.
                         saveFalseAuth();
@@ -237,6 +238,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (!isAdded()) return;
                         CustomerPhoneResp customerPhoneResp =GsonUtil.GsonToBean(response.body(),CustomerPhoneResp.class);
                         CustomerPhoneResp.DataBean dataBean =customerPhoneResp.getData();
                         if (dataBean!=null){
