@@ -425,6 +425,16 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
         }
     }
 
+    /**
+     * 每月预估还款: the principal share of one of loanMonth periods plus the monthly interest at
+     * year_rate_b percent a year, each rounded half-up to 2 places.
+     */
+    private static BigDecimal monthlyEstimate(BigDecimal money, BigDecimal year_rate_b, int loanMonth) {
+        BigDecimal interest = money.multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP);//每月利息
+        BigDecimal principal = money.divide(new BigDecimal(loanMonth), 2, RoundingMode.HALF_UP);//每月本金
+        return principal.add(interest);
+    }
+
     private void repaymentPlan(BigDecimal year_rate_b) {
         String loanText = maxMoney_tv.getText().toString().trim().replaceAll(",", "");
         if (TextUtils.isEmpty(loanText)) {
@@ -442,8 +452,7 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
             int loanMonth = Integer.valueOf(loan_date);
             String left_str = "分" + loan_date + "个月还";
             String right_str = "每月预估还款￥" +
-                    StringUtils.zeroFormat(new BigDecimal(loanText).multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP)
-                            .add(new BigDecimal(loanText).divide(new BigDecimal(loanMonth), 2, RoundingMode.HALF_UP))) +
+                    StringUtils.zeroFormat(monthlyEstimate(loan_money, year_rate_b, loanMonth)) +
                     "元";
 
             map.put("loanMonth", loan_date);
@@ -738,10 +747,9 @@ public class H5WholeProcessCashActivity extends BaseActivity implements View.OnC
                     String s = yearOfRate.replaceAll("%", "");
                     BigDecimal year_rate_b = new BigDecimal(s);//年化利率
                     BigDecimal money = new BigDecimal(amount_str);//金额
-                    BigDecimal divide = money.multiply(year_rate_b.movePointLeft(2)).divide(new BigDecimal(12), 2, RoundingMode.HALF_UP);//每月利息
                     for (int i = 0; i < repaymentMonthList.size(); i++) {
-                        BigDecimal principal = money.divide(new BigDecimal(repaymentMonthList.get(i).get("loanMonth").toString()), 2, RoundingMode.HALF_UP);//每月本金
-                        String right_str = "每月预估还款￥" + StringUtils.zeroFormat(divide.add(principal)) + "元";
+                        int loanMonth = Integer.valueOf(repaymentMonthList.get(i).get("loanMonth").toString());
+                        String right_str = "每月预估还款￥" + StringUtils.zeroFormat(monthlyEstimate(money, year_rate_b, loanMonth)) + "元";
                         repaymentMonthList.get(i).put("right_str", right_str);
                     }
                     repaymentMonthAdapter.setData(repaymentMonthList);
