@@ -225,13 +225,7 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
                     protocolList.add(agreementsBean);
                 }
             }
-            // A size above 1 means at least one real agreement besides the prompt entry.
-            if (protocolList.size() > 1) {
-                protocol_layout.setVisibility(View.VISIBLE);
-                protocolTagAdapter.setData(protocolList);
-            } else {
-                protocol_layout.setVisibility(View.GONE);
-            }
+            showProtocolList();
         } else if (loanBean.getThirdAgreementType() == 2) {
             String dynamicAgreement = loanBean.getDynamicAgreement();
             int id = loanBean.getId();
@@ -239,12 +233,20 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
             // defines until the presenter calls back.
             iLianDengPresenter.doDynamicProtocol(this, id + "", dynamicAgreement);
         } else {
-            if (protocolList.size() > 1) {
-                protocol_layout.setVisibility(View.VISIBLE);
-                protocolTagAdapter.setData(protocolList);
-            } else {
-                protocol_layout.setVisibility(View.GONE);
-            }
+            showProtocolList();
+        }
+    }
+
+    /**
+     * Shows the agreement panel with protocolList, or hides it. A size above 1 means at least one
+     * real agreement besides the prompt entry.
+     */
+    private void showProtocolList() {
+        if (protocolList.size() > 1) {
+            protocol_layout.setVisibility(View.VISIBLE);
+            protocolTagAdapter.setData(protocolList);
+        } else {
+            protocol_layout.setVisibility(View.GONE);
         }
     }
 
@@ -465,22 +467,12 @@ public class LianDengDetailsActivity extends BaseActivity implements View.OnClic
     public void OnDynamicProtocolSuccess(List<StaticAgreementsBean> protocolList) {
         // Appends to the prompt and sharing entries already built, so the prompt stays at index 0.
         this.protocolList.addAll(protocolList);
-        if (this.protocolList.size() > 1) {
-            protocol_layout.setVisibility(View.VISIBLE);
-            protocolTagAdapter.setData(this.protocolList);
-        } else {
-            protocol_layout.setVisibility(View.GONE);
-        }
+        showProtocolList();
     }
 
     @Override
     public void OnDynamicProtocolError() {
-        if (protocolList.size() > 1) {
-            protocol_layout.setVisibility(View.VISIBLE);
-            protocolTagAdapter.setData(protocolList);
-        } else {
-            protocol_layout.setVisibility(View.GONE);
-        }
+        showProtocolList();
     }
 
     class OnTagSelection implements OnTagSelectListener {
