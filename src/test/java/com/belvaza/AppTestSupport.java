@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belvaza.common.http.HttpClient;
 import com.belvaza.common.utils.SpUtil;
 import com.belvaza.main.custom.SaveMessage;
@@ -100,6 +102,17 @@ public abstract class AppTestSupport {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** A view in the row at this position, once the list has laid it out. */
+    protected static View inRow(RecyclerView list, int position, int id) {
+        View[] found = new View[1];
+        list.scrollToPosition(position);
+        waitUntil(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && (found[0] = holder.itemView.findViewById(id)) != null;
+        });
+        return found[0];
     }
 
     protected static void type(Activity activity, int id, String text) {

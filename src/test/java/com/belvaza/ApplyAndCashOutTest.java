@@ -118,14 +118,11 @@ public class ApplyAndCashOutTest extends AppTestSupport {
 
     /** Taps the view with this id in row n of a list, once the list has laid it out. */
     private static void tapRow(RecyclerView list, int n, int id) {
-        row(list, n).findViewById(id).performClick();
-    }
-
-    private static View row(RecyclerView list, int n) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(n).itemView;
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
+        row.itemView.findViewById(id).performClick();
     }
 
     /** Lets the app's clock run past the guard against double taps (500 ms of wall time). */
@@ -274,9 +271,9 @@ public class ApplyAndCashOutTest extends AppTestSupport {
                 && !"请添加银行卡".equals(text(cash, R.id.bank_card_tv)));
         RecyclerView months = cash.findViewById(R.id.repayment_month_rv);
         assertEquals("50,000 over 3 months at 18.25% a year", "每月预估还款￥17427.09元",
-                ((TextView) row(months, 0).findViewById(R.id.right_tv)).getText().toString());
+                ((TextView) inRow(months, 0, R.id.right_tv)).getText().toString());
         assertEquals("over 12 months", "每月预估还款￥4927.09元",
-                ((TextView) row(months, 3).findViewById(R.id.right_tv)).getText().toString());
+                ((TextView) inRow(months, 3, R.id.right_tv)).getText().toString());
 
         type(cash, R.id.maxMoney_tv, "60000");
         tap(cash, R.id.submit_tv);

@@ -88,17 +88,6 @@ public class OrdersAndRepaymentTest extends AppTestSupport {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** A view in the row at this position, once the list has laid it out. */
-    private static View inRow(RecyclerView list, int position, int id) {
-        View[] found = new View[1];
-        list.scrollToPosition(position);
-        waitUntil(() -> {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            return holder != null && (found[0] = holder.itemView.findViewById(id)) != null;
-        });
-        return found[0];
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
